@@ -1,0 +1,123 @@
+package app.fileselector;
+
+import app.bridge.PluginHandler;
+import app.capture.CameraControlException;
+
+import common.Holder;
+
+import concurrent.Completer;
+
+import device.CameraDevice;
+import device.CameraImpl;
+
+import executor.Dispatcher;
+
+import futures.FutureChain;
+
+import platform.Platform;
+
+import playback.PlayerComponent;
+
+import player.PlayerImpl;
+import player.PlayerWrapper;
+import player.StateEvent;
+
+import recording.SilenceListener;
+import recording.VideoRecorder;
+
+import source.AudioInput;
+
+import util.Utils;
+
+/**
+ * Runnable that applies one boolean state change to the object held in enabled. Kind decides which
+ * type enabled is cast to and which field changes.
+ */
+public final class StateChangeTask implements Runnable {
+    public final int kind;
+    public final Object enabled;
+    public final boolean target;
+
+    public StateChangeTask(Object enabled, boolean target, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0 -> {
+                CommandQueue control = (CommandQueue) this.enabled;
+                boolean isActive = this.target;
+                // Only a real transition acts, so repeated calls with the same value do nothing.
+                if (control.shutdownOnRelease != isActive) {
+                    control.shutdownOnRelease = isActive;
+                    if (isActive) {
+                        // Options set while inactive left stopped true. Becoming active pushes
+                        // them now and clears the flag.
+                        if (control.stopped) {
+                            CameraDevice cameraDevice = (CameraDevice) control.executor;
+                            cameraDevice.getClass();
+                            FutureChain.from(android.support.v4.media.session.b_2.q(new PluginHandler(12, cameraDevice))).addListener(new DispatchTask(0, control), (Dispatcher) control.future);
+                            control.stopped = false;
+                        }
+                    } else {
+                        // Going inactive fails the pending completer so its caller is not left
+                        // waiting. Queue is nulled so the completer is failed only once.
+                        CameraControlException cameraControlException = new CameraControlException("The camera control has became inactive.");
+                        Completer completer = (Completer) control.queue;
+                        if (completer != null) {
+                            completer.setException(cameraControlException);
+                            control.queue = null;
+                        }
+                    }
+                }
+            }
+            case 1 -> {
+                Holder recorder = (Holder) this.enabled;
+                boolean isSourceSilenced = this.target;
+                VideoRecorder videoRecorder = (VideoRecorder) recorder.value;
+                // The change callback fires only on an actual change; a repeat of the same state
+                // is logged and ignored.
+                if (videoRecorder.audioSilenced != isSourceSilenced) {
+                    videoRecorder.audioSilenced = isSourceSilenced;
+                    videoRecorder.onAudioSilenceChanged();
+                } else {
+                    Utils.warn("Recorder", "Audio source silenced transitions to the same state " + isSourceSilenced);
+                }
+            }
+            case 2 -> {
+                SilenceListener listener = (SilenceListener) this.enabled;
+                boolean silenced = this.target;
+                AudioInput audioInput = listener.audioSource;
+                audioInput.silenced = silenced;
+                // The flag is always stored, but it is applied at once only while state is 2.
+                // Otherwise only the field changes.
+                if (audioInput.state == 2) {
+                    audioInput.applySilenced();
+                }
+            }
+            case 3 -> {
+                PlayerComponent component = (PlayerComponent) this.enabled;
+                boolean newState = this.target;
+                PlayerWrapper wrappingPlayer = component.wrapper;
+                int sdkInt = Platform.sdkInt;
+                PlayerImpl player = wrappingPlayer.player;
+                // Event 23 is sent only when the value actually changes.
+                if (player.toggleState != newState) {
+                    player.toggleState = newState;
+                    player.listeners.sendEvent(23, new StateEvent(2, newState));
+                }
+            }
+            default -> {
+                CameraImpl camera = (CameraImpl) this.enabled;
+                // resumeRequested is always assigned. A reopen is tried only when it became true
+                // and the camera state is 4.
+                if ((camera.resumeRequested = this.target) && camera.state == 4) {
+                    camera.tryOpen(false);
+                }
+            }
+        }
+    }
+}
