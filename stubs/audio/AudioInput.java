@@ -1,0 +1,12 @@
+// Stand-in for an audio source base; source.AudioInput is its one implementation.
+package audio;
+
+import java.util.concurrent.Executor;
+
+public abstract class AudioInput {
+    public final Executor executor;
+
+    protected AudioInput(Executor executor) {
+        this.executor = executor;
+    }
+}

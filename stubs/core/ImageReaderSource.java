@@ -1,0 +1,6 @@
+// Stand-in for an image source.
+package core;
+
+public interface ImageReaderSource {
+    app.capture.ImageFrame acquireLatestImage();
+}

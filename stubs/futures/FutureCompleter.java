@@ -1,0 +1,5 @@
+// Stand-in for a future completer: one name of concurrent.Completer.
+package futures;
+
+public interface FutureCompleter extends concurrent.Completer {
+}

@@ -1,0 +1,8 @@
+// Stand-in for image info over a CaptureInfo.
+package imaging;
+
+public class ImageInfoHolder extends info.CaptureResultInfo {
+    public ImageInfoHolder(info.CaptureInfo info) {
+        super(info);
+    }
+}
