@@ -56,7 +56,7 @@ public final class ListenerAdapter extends CaptureCallback {
 		switch (kind) {
 			case 1: {
 				// Close handling moves onto the io executor, off the calling thread.
-				CameraExecutors.ioExecutor().execute(new DispatchTask(3, this));
+				CameraExecutors.ioExecutor().execute(new DispatchTask(3, target));
 			}
 		}
 	}

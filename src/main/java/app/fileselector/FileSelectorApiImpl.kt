@@ -214,7 +214,7 @@ class FileSelectorApiImpl(
                     CaptureInfo(
                         null,
                         TagSet.EMPTY,
-                        image.imageInfo().timestamp(),
+                        image.timestampSource.timestamp,
                     ),
                 ),
             )
@@ -485,12 +485,12 @@ class FileSelectorApiImpl(
     }
 
     /**
-     * Kind 5 forwards through a ForwardingSink. Other kinds run the stored block with a checked
-     * sink, which is released even if the block throws or is cancelled.
+     * Kinds 5 and 22 forward through a ForwardingSink. Other kinds run the stored block with a
+     * checked sink, which is released even if the block throws or is cancelled.
      */
     override suspend fun collect(collector: ValueSink) {
         when (kind) {
-            5 -> (target as EditTextSource).collect(ForwardingSink(collector, 0))
+            5, 22 -> (target as EditTextSource).collect(ForwardingSink(collector, 0))
             else -> {
                 val checkedSink = CheckedSink(collector, coroutineContext)
                 try {

@@ -1,0 +1,7 @@
+package app.capture;
+
+/**
+ * A request for a video surface.
+ */
+public final class VideoRequest {
+}

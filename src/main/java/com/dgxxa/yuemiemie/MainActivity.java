@@ -1,0 +1,88 @@
+package com.dgxxa.yuemiemie;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import app.bridge.PluginHandler;
+import app.verification.VerificationPlatformView;
+import app.verification.VerificationSessionManager;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/** Flutter host: registers the channels and the camera view, and answers the preview page's result. */
+public class MainActivity extends Activity implements LifecycleOwner {
+    public static final String CHANNEL = "verification", INSTALL_CHANNEL = "apk_install", VIEW_TYPE = "verification_camera";
+    static final int PREVIEW_REQUEST = 1;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    public FlutterEngine engine;
+
+    @Override
+    protected void onCreate(Bundle state) {
+        super.onCreate(state);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        VerificationSessionManager.mainActivity = this;
+        VerificationSessionManager.launcher = new M3.c_2(this, PREVIEW_REQUEST);
+        engine = new FlutterEngine(this);
+        engine.handlers.put(CHANNEL, (call, result) -> {
+            if ("openPreview".equals(call.b)) VerificationSessionManager.openPreview(call, result);
+            else result.b();
+        });
+        engine.handlers.put(INSTALL_CHANNEL, new PluginHandler(0, this));
+        engine.factories.put(VIEW_TYPE, (context, viewId, args) -> new VerificationPlatformView(context, this, viewId));
+        setContentView(engine.root);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        R4.k_2 pending = VerificationSessionManager.pendingResult;
+        if (requestCode != PREVIEW_REQUEST || pending == null) return;
+        // Cleared first, so the next openPreview is not busy.
+        VerificationSessionManager.pendingResult = null;
+        pending.d(resultCode);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (VerificationSessionManager.mainActivity == this) {
+            VerificationSessionManager.mainActivity = null;
+            VerificationSessionManager.launcher = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+}

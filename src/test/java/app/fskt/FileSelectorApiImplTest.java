@@ -1,0 +1,170 @@
+package app.fskt;
+
+import static app.fileselector.FileSelectorApiImpl.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import app.fileselector.FileSelectorApiImpl;
+import java.util.*;
+import kotlin.Unit;
+import kotlin.coroutines.*;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import storage.*;
+import streams.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileSelectorApiImplTest {
+    static final Continuation<Object> K = new Continuation<Object>() {
+        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+        public void resumeWith(Object r) { }
+    };
+    final List<Object> got = new ArrayList<>();
+    final Activity act = Robolectric.setupActivity(Activity.class);
+    final support.ComponentBundle bundle = new support.ComponentBundle();
+
+    FileSelectorApiImpl fs(Object t) { bundle.first = act; return new FileSelectorApiImpl(0, t); }
+
+    String mime(List<String> types, String... ext) {
+        var i = new Intent();
+        setIntentMimeTypes(i, new messages.FileTypes(types, List.of(ext)));
+        var all = i.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+        return i.getType() + (all == null ? "" : new TreeSet<>(List.of(all)));
+    }
+
+    @Test public void mimeTypesAndInitialUri() {
+        assertEquals("*/*", mime(List.of(), "zzz"));
+        assertEquals("text/plain", mime(List.of(), "txt", "zzz"));
+        assertEquals("*/*[a/b, text/plain]", mime(List.of("a/b"), "txt"));
+        var i = new Intent();
+        setInitialUri(i, null);
+        assertNull(i.getExtras());
+        setInitialUri(i, "c:d");
+        assertEquals(Uri.parse("c:d"), i.getParcelableExtra("android.provider.extra.INITIAL_URI"));
+    }
+
+    @Test public void launchForResult() throws Exception {
+        var fs = fs(null);
+        results.ActivityCallback cb = (c, d) -> got.add(c);
+        assertThrows(Exception.class, () -> fs.launchForResult(null, 7, cb));
+        fs.target = bundle;
+        fs.launchForResult(new Intent("x"), 7, cb);
+        assertEquals(7, shadowOf(act).getNextStartedActivityForResult().requestCode);
+        bundle.onActivityResult(8, 1, null);
+        bundle.onActivityResult(7, 2, null);
+        assertEquals(List.of(2), got);
+    }
+
+    messages.FileResponse read(FileSelectorApiImpl fs, String u, Object size) {
+        var uri = Uri.parse(u);
+        var c = new org.robolectric.fakes.RoboCursor();
+        c.setColumnNames(List.of("_display_name", "_size"));
+        c.setResults(new Object[][] {{"f", size}});
+        var r = shadowOf(act.getContentResolver());
+        r.setCursor(uri, c);
+        r.registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream("abc".getBytes()));
+        return fs.toFileResponse(uri);
+    }
+
+    @Test public void toFileResponse() {
+        var fs = fs(null);
+        assertNull(read(fs, "content:f", 3L));
+        fs.target = bundle;
+        var r = read(fs, "content:f", 3L);
+        assertEquals("f 3 abc null", r.name + " " + r.size + " " + new String(r.bytes) + " " + r.error);
+        assertEquals(3, new java.io.File(r.path).length());
+        assertNull(read(fs, "content:g", null));
+        assertNull(read(fs, "content:h", 1L << 31));
+        assertNull(read(fs, "content:i", 5L));
+        assertEquals("ILLEGAL_ARGUMENT_EXCEPTION", read(fs, "foo:j", 1L).error.code.name());
+    }
+
+    @Test public void imageReader() throws Exception {
+        var fs = fs(new reader.FrameReader(android.media.ImageReader.newInstance(4, 2, 1, 2)));
+        fs.setImageListener(got::add, Runnable::run);
+        fs.getSurface().unlockCanvasAndPost(fs.getSurface().lockCanvas(null));
+        shadowOf(act.getMainLooper()).idle();
+        assertEquals(List.of(fs), got);
+        var f = fs.acquireLatestImage();
+        assertEquals("4 2 1 2", f.getWidth() + " " + f.getHeight() + " " + fs.getImageFormat() + " " + fs.getMaxImages());
+    }
+
+    @Test public void futuresAndDelegation() throws Exception {
+        fs((tasks.DeferredTask) () -> got.add(0)).onSuccess(null);
+        assertEquals(6, fs((functions.Mapper) x -> (int) x * 2).apply(3).get());
+        var chain = new futures.ChainedFuture();
+        assertThrows(IllegalStateException.class, () -> new FileSelectorApiImpl(17, chain).attachCompleter(chain.completer));
+        var list = new futures.CombinedFuture();
+        assertThrows(IllegalStateException.class, () -> fs(list).attachCompleter(list.completer));
+        var fs = fs(new dispatch.MessageDispatcher());
+        var m = java.nio.ByteBuffer.allocate(1);
+        fs.setMessageHandler("c", (msg, r) -> r.reply(msg));
+        fs.send("c", m, got::add);
+        fs.setMessageHandler("c", (msg, r) -> got.add(msg), Runnable::run);
+        fs.send("c", m);
+        var cr = fs(new channel.ChannelResult() {
+            public void success(Object v) { got.add(v); }
+            public void error(String c, String s, Object d) { got.add(c + s + d); }
+            public void notImplemented() { }
+        });
+        cr.success(1);
+        cr.error("d", "m");
+        assertEquals(List.of(0, m, m, 1, "sqlite_errormd"), got);
+        var set = new camera.Settings();
+        assertSame(set, fs(set).getSettings());
+        ValueStream vs = (c, k) -> Unit.INSTANCE;
+        var st = fs(new Store() {
+            public ValueStream getData() { return vs; }
+            public Object updateData(Function2 t, Continuation c) { return t.invoke("a", c); }
+        });
+        assertSame(vs, st.getData());
+        assertEquals("a!", st.updateData((v, c) -> v + "!", K));
+    }
+
+    @Test public void collect() {
+        var et = new android.widget.EditText(act);
+        ValueSink sink = (v, c) -> got.add(v) ? Unit.INSTANCE : null;
+        new FileSelectorApiImpl(et).collect(sink, K);
+        et.setText("hi");
+        assertThrows(IllegalStateException.class, () -> new FileSelectorApiImpl((s, c) -> {
+            got.add(s);
+            s.emit("v", c);
+            throw new IllegalStateException();
+        }).collect(sink, K));
+        assertEquals("hi v", got.get(0) + " " + got.get(2));
+        assertNull(((streamsupport.CheckedSink) got.get(1)).collector);
+    }
+
+    @Test public void stateCell() {
+        var fs = new FileSelectorApiImpl(6);
+        CacheState d1 = new DataState(0, 1), d2 = new DataState(0, 2), end = new FinalState(null);
+        for (CacheState[] p : new CacheState[][] {{new ReadErrorState(null, 5), null}, {d1, d1},
+                {new DataState(0, 1), d1}, {d2, d2}, {end, end}, {d2, end}}) {
+            fs.updateState(p[0]);
+            assertSame(p[1] == null ? p[0] : p[1], fs.getState());
+        }
+    }
+
+    @Test public void hostAndCreate() {
+        var h = new fragments.HostController();
+        var m = h.manager;
+        var fs = fs(h);
+        m.stateSaved = true;
+        m.host = act;
+        fs.clearPendingState();
+        assertFalse(m.stateSaved);
+        m.store.entries.add(1);
+        assertThrows(ClassCastException.class, fs::clearPendingState);
+        var b = new bindings.ProviderPair(new components.Registry(), new shared.SharedResource());
+        assertSame(b.first, ((components.Assembly) new FileSelectorApiImpl(25, b).create()).registry);
+        bundle.first = bundle.second = bundle.third = bundle.fourth = new deps.Dependency();
+        bundle.fifth = bundle.sixth = new components.Component();
+        bundle.seventh = b.second;
+        assertSame(b.second, ((components.ServiceRuntime) new FileSelectorApiImpl(0, bundle).create()).parts[6]);
+    }
+}

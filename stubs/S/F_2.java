@@ -1,0 +1,10 @@
+// Stand-in for an active recording; close() stops it.
+package S;
+
+public class F_2 {
+    public boolean stopped;
+
+    public void close() {
+        stopped = true;
+    }
+}

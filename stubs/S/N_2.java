@@ -1,0 +1,10 @@
+// Stand-in for the video-capture use case.
+package S;
+
+public final class N_2 {
+    public final T.a_2 config;
+
+    public N_2(T.a_2 config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a one-argument callback.
+package T0;
+
+public interface n_2 {
+    void b(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an analytics event time.
+package analytics;
+
+public class EventTime {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a bandwidth meter's network listener.
+package bandwidth;
+
+public class MeterListener {
+    public final BandwidthEstimator estimator;
+
+    public MeterListener(BandwidthEstimator estimator) {
+        this.estimator = estimator;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a holder that exposes its settings.
+package camera;
+
+public interface ReadableSettings {
+    Settings getSettings();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an opaque settings object.
+package camera;
+
+public class Settings {
+}

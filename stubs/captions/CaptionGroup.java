@@ -1,0 +1,5 @@
+// Stand-in for a group of captions.
+package captions;
+
+public class CaptionGroup {
+}

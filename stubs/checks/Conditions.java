@@ -1,0 +1,10 @@
+// Stand-in for precondition checks (message first).
+package checks;
+
+public final class Conditions {
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an opaque component.
+package components;
+
+public class Component {
+}

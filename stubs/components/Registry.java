@@ -1,0 +1,5 @@
+// Stand-in for an opaque registry.
+package components;
+
+public class Registry {
+}

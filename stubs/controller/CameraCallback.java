@@ -1,0 +1,19 @@
+// Stand-in for a camera resolver; kind 2 answers whether metering-repeating is attached.
+package controller;
+
+public class CameraCallback implements i0.i_2 {
+    public final CameraController controller;
+    final int kind;
+
+    public CameraCallback(CameraController controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    public Object K(i0.h_2 c) {
+        CameraController k = controller;
+        k.executor.execute(() -> c.set(k.meteringRepeating != null
+                && k.sessions.containsKey(CameraController.meteringRepeatingId(k.meteringRepeating))));
+        return "isMeteringRepeatingAttached";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for capture types.
+package core;
+
+public enum CaptureType {
+    METERING_REPEATING
+}

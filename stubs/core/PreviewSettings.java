@@ -1,0 +1,5 @@
+// Stand-in for a preview use-case config.
+package core;
+
+public class PreviewSettings {
+}

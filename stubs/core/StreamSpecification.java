@@ -1,0 +1,5 @@
+// Stand-in for an attached stream specification.
+package core;
+
+public class StreamSpecification {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an opaque dependency.
+package deps;
+
+public class Dependency {
+}

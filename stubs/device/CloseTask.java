@@ -1,0 +1,10 @@
+// Stand-in for a scheduled end of a camera close.
+package device;
+
+public class CloseTask {
+    public final CameraImpl camera;
+
+    public CloseTask(CameraImpl camera) {
+        this.camera = camera;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a seek-time converter.
+package extractor;
+
+public interface TimeConverter {
+    long toPresentationTime(long timeUs);
+}

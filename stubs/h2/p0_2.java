@@ -1,0 +1,10 @@
+// Stand-in for a receiver of consumed values; keeps the last one.
+package h2;
+
+public class p0_2 {
+    public O_2 value;
+
+    public void g(O_2 value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Flutter's platform-view contract.
+package io.flutter.plugin.platform;
+
+public interface PlatformView {
+    android.view.View getView();
+
+    void dispose();
+}

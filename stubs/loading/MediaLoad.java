@@ -1,0 +1,6 @@
+// Stand-in for a media load.
+package loading;
+
+public class MediaLoad {
+    public int type;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a consumer.
+package mediautil;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the file selector error codes.
+package messages;
+
+public enum ExceptionCode {
+    ILLEGAL_ARGUMENT_EXCEPTION
+}

@@ -1,0 +1,5 @@
+// Stand-in for background queue options.
+package messaging;
+
+public class QueueOptions {
+}

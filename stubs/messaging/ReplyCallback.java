@@ -1,0 +1,6 @@
+// Stand-in for a binary reply receiver.
+package messaging;
+
+public interface ReplyCallback {
+    void reply(java.nio.ByteBuffer reply);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a closable handle.
+package pipeline;
+
+public interface ClosableHandle {
+    void close();
+}

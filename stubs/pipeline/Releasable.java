@@ -1,0 +1,6 @@
+// Stand-in for a releasable resource.
+package pipeline;
+
+public interface Releasable {
+    void release();
+}

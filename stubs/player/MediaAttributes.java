@@ -1,0 +1,5 @@
+// Stand-in for player media attributes.
+package player;
+
+public class MediaAttributes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a player media state.
+package player;
+
+public class MediaState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a playback error.
+package player;
+
+public class PlaybackError {
+}

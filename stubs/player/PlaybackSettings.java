@@ -1,0 +1,5 @@
+// Stand-in for player playback parameters.
+package player;
+
+public class PlaybackSettings {
+}

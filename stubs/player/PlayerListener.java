@@ -1,0 +1,18 @@
+// Stand-in for a player listener.
+package player;
+
+import java.util.List;
+
+public interface PlayerListener {
+    void onPlayerError(PlaybackError e);
+
+    void onAttributesChanged(MediaAttributes a);
+
+    void onTrackInfoChanged(TrackInfo t);
+
+    void onCaptions(captions.CaptionGroup c);
+
+    void onParametersChanged(PlaybackSettings s);
+
+    void onCaptionList(List cues);
+}

@@ -1,0 +1,5 @@
+// Stand-in for player track info.
+package player;
+
+public class TrackInfo {
+}

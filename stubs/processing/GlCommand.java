@@ -1,0 +1,6 @@
+// Stand-in for a unit of GL work.
+package processing;
+
+public interface GlCommand {
+    void run() throws Exception;
+}

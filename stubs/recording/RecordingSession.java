@@ -1,0 +1,10 @@
+// Stand-in for an active recording session.
+package recording;
+
+public class RecordingSession {
+    public boolean finished;
+
+    public void finish() {
+        finished = true;
+    }
+}

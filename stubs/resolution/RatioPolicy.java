@@ -1,0 +1,6 @@
+// Stand-in for an aspect-ratio strategy.
+package resolution;
+
+public class RatioPolicy {
+    public static final RatioPolicy DEFAULT_POLICY = new RatioPolicy();
+}

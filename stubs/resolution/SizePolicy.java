@@ -1,0 +1,6 @@
+// Stand-in for a resolution strategy.
+package resolution;
+
+public class SizePolicy {
+    public static final SizePolicy DEFAULT_POLICY = new SizePolicy();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a timestamp base.
+package session;
+
+public enum Timebase {
+    UPTIME, REALTIME
+}

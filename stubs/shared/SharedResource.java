@@ -1,0 +1,5 @@
+// Stand-in for an opaque shared resource.
+package shared;
+
+public class SharedResource {
+}

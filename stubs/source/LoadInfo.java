@@ -1,0 +1,5 @@
+// Stand-in for a media load's info.
+package source;
+
+public class LoadInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a stream of values.
+package streams
+
+interface ValueStream {
+    suspend fun collect(collector: ValueSink)
+}

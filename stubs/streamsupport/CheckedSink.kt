@@ -1,0 +1,18 @@
+// Stand-in for a collector wrapper that checks the emission context; release() detaches it.
+package streamsupport
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import streams.ValueSink
+
+class CheckedSink(@JvmField var collector: ValueSink?, @JvmField val context: CoroutineContext) : ValueSink {
+    override suspend fun emit(value: Any?) {
+        val target = checkNotNull(collector) { "Sink was released" }
+        check(coroutineContext == context) { "Emission from another context: $coroutineContext" }
+        target.emit(value)
+    }
+
+    fun release() {
+        collector = null
+    }
+}

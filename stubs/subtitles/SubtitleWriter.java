@@ -1,0 +1,14 @@
+// Stand-in for a subtitle track writer; written samples go to `written`.
+package subtitles;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SubtitleWriter {
+    public final List<Sample> samples = new ArrayList<>(), written = new ArrayList<>();
+    public long seekTimeUs = -9223372036854775807L;
+
+    public void writeSample(Sample s) {
+        written.add(s);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a font fetcher (null-checked only).
+package support;
+
+public class FontFetcher {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a queued action wrapping a Runnable.
+package tasks;
+
+public class QueuedAction {
+    public final Runnable action;
+
+    public QueuedAction(Runnable action) {
+        this.action = action;
+    }
+}

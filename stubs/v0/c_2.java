@@ -1,0 +1,10 @@
+// Stand-in for a receive-content payload builder.
+package v0;
+
+public interface c_2 {
+    void e(android.net.Uri linkUri);
+
+    void setExtras(android.os.Bundle extras);
+
+    Object build();
+}
