@@ -1,16 +1,10 @@
-// Stand-in for a function adapter: kind 18 maps the camera runtime through an R.d_2.
+// Stand-in for a function adapter.
 package A;
 
 public final class f_2 implements functions.Mapper {
-    public final int kind;
-    public final Object target;
+    final R.d_2 target;
 
-    public f_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
-    }
+    public f_2(int kind, R.d_2 target) { this.target = target; }
 
-    public Object apply(Object input) {
-        return ((R.d_2) target).a(input);
-    }
+    public Object apply(Object input) { return target.a(input); }
 }

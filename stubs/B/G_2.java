@@ -1,4 +1,4 @@
-// Stand-in for an image proxy over android.media.Image.
+// Stand-in for an image proxy.
 package B;
 
 import android.media.Image;
@@ -6,23 +6,13 @@ import android.media.Image;
 public class G_2 implements app.capture.ImageFrame {
     public final Image image;
 
-    public G_2(Image image) {
-        this.image = image;
-    }
+    public G_2(Image image) { this.image = image; }
 
-    public int getHeight() {
-        return image.getHeight();
-    }
+    public int getHeight() { return image.getHeight(); }
 
-    public int getWidth() {
-        return image.getWidth();
-    }
+    public int getWidth() { return image.getWidth(); }
 
-    public app.capture.TimestampProvider getTimestampSource() {
-        return image::getTimestamp;
-    }
+    public app.capture.TimestampProvider getTimestampSource() { return image::getTimestamp; }
 
-    public void close() {
-        image.close();
-    }
+    public void close() { image.close(); }
 }

@@ -1,12 +1,8 @@
-// Stand-in for a camera selector made of camera filters.
+// Stand-in for a camera selector.
 package B;
 
-import java.util.LinkedHashSet;
-
 public final class q_2 {
-    public final LinkedHashSet filters;
+    public final java.util.LinkedHashSet filters;
 
-    public q_2(LinkedHashSet filters) {
-        this.filters = filters;
-    }
+    public q_2(java.util.LinkedHashSet filters) { this.filters = filters; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for a camera filter by lens facing.
+// Stand-in for a lens-facing camera filter.
 package D;
 
 public final class e0_2 {
     public final int lensFacing;
 
-    public e0_2(int lensFacing) {
-        this.lensFacing = lensFacing;
-    }
+    public e0_2(int lensFacing) { this.lensFacing = lensFacing; }
 }

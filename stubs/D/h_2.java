@@ -1,4 +1,4 @@
-// Stand-in for a source type PluginHandler only casts to.
+// Stand-in for a PluginHandler source type.
 package D;
 
 public class h_2 {

@@ -4,7 +4,5 @@ package D;
 public final class q0_2 {
     public final p0_2 config;
 
-    public q0_2(p0_2 config) {
-        this.config = config;
-    }
+    public q0_2(p0_2 config) { this.config = config; }
 }

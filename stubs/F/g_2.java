@@ -1,8 +1,6 @@
-// Stand-in for a warning-log helper.
+// Stand-in for a warning logger.
 package F;
 
 public final class g_2 {
-    public static void l(String tag, String msg) {
-        android.util.Log.w(tag, msg);
-    }
+    public static void l(String tag, String msg) { android.util.Log.w(tag, msg); }
 }

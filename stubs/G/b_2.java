@@ -1,11 +1,6 @@
 // Stand-in for the main-thread executor.
 package G;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public final class b_2 implements java.util.concurrent.Executor {
-    public void execute(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
-    }
+    public void execute(Runnable r) { new android.os.Handler(android.os.Looper.getMainLooper()).post(r); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the future transform: applies fn to the value on the executor; a failure passes through.
+// Stand-in for a future transform.
 package H;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.*;
 
 public final class j {
     public static d_2 j(ListenableFuture<Object> in, functions.Mapper fn, Executor executor) {
@@ -12,10 +11,8 @@ public final class j {
             in.addListener(() -> {
                 try {
                     c.set(fn.apply(in.get()));
-                } catch (ExecutionException e) {
-                    c.setException(e.getCause());
                 } catch (Exception e) {
-                    c.setException(e);
+                    c.setException(e instanceof ExecutionException ? e.getCause() : e);
                 }
             }, executor);
             return "transform";

@@ -1,4 +1,4 @@
-// Stand-in for an activity-result launcher: starts an intent for a result.
+// Stand-in for an activity-result launcher.
 package M3;
 
 import android.app.Activity;
@@ -13,7 +13,5 @@ public class c_2 {
         this.requestCode = requestCode;
     }
 
-    public void b(Intent intent) {
-        activity.startActivityForResult(intent, requestCode);
-    }
+    public void b(Intent intent) { activity.startActivityForResult(intent, requestCode); }
 }

@@ -2,12 +2,9 @@
 package Q0;
 
 import java.util.LinkedHashSet;
-import java.util.Set;
 
 public final class G_2 {
-    public static final Set<String> modules = new LinkedHashSet<>();
+    public static final LinkedHashSet<String> modules = new LinkedHashSet<>();
 
-    public static synchronized void a(String name) {
-        modules.add(name);
-    }
+    public static synchronized void a(String name) { modules.add(name); }
 }

@@ -1,14 +1,10 @@
-// Stand-in for a method call (name b, arguments a), the reply it forwards, and a quality selector.
+// Stand-in for a method call.
 package R4;
 
-import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
-
 public class j implements S4.c_2 {
-    public Object b;
-    public Object a;
+    public Object b, a;
     public S4.c_2 reply;
 
     public j(Object b, Object a) {
@@ -16,17 +12,9 @@ public class j implements S4.c_2 {
         this.a = a;
     }
 
-    public Object c(String key) {
-        if (a instanceof Map) return ((Map<?, ?>) a).get(key);
-        if (a instanceof JSONObject) return ((JSONObject) a).opt(key);
-        return null;
-    }
+    public Object c(String key) { return a instanceof Map ? ((Map<?, ?>) a).get(key) : null; }
 
-    public void f(Object value) {
-        if (reply != null) reply.f(value);
-    }
+    public void f(Object value) { reply.f(value); }
 
-    public static j l(List qualities, S.c_2 fallback) {
-        return new j(qualities, fallback);
-    }
+    public static j l(java.util.List qualities, S.c_2 fallback) { return new j(qualities, fallback); }
 }

@@ -1,16 +1,10 @@
-// Stand-in for a method-call result sink: one name of channel.ChannelResult.
+// Stand-in for a method-call result.
 package R4;
 
 public interface k_2 extends channel.ChannelResult {
-    default void d(Object result) {
-        success(result);
-    }
+    default void d(Object result) { success(result); }
 
-    default void a(String code, String message, Object details) {
-        error(code, message, details);
-    }
+    default void a(String code, String message, Object details) { error(code, message, details); }
 
-    default void b() {
-        notImplemented();
-    }
+    default void b() { notImplemented(); }
 }

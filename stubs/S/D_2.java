@@ -3,12 +3,6 @@ package S;
 
 public final class D_2 {
     public static final B1.c_2 k0 = new B1.c_2();
-    public final e_2 spec;
-    public final B1.c_2 videoEncoders, audioEncoders;
 
-    public D_2(e_2 spec, B1.c_2 videoEncoders, B1.c_2 audioEncoders) {
-        this.spec = spec;
-        this.videoEncoders = videoEncoders;
-        this.audioEncoders = audioEncoders;
-    }
+    public D_2(e_2 spec, B1.c_2 videoEncoders, B1.c_2 audioEncoders) {}
 }

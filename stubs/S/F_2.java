@@ -1,10 +1,8 @@
-// Stand-in for an active recording; close() stops it.
+// Stand-in for an active recording.
 package S;
 
 public class F_2 {
     public boolean stopped;
 
-    public void close() {
-        stopped = true;
-    }
+    public void close() { stopped = true; }
 }

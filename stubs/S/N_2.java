@@ -2,9 +2,5 @@
 package S;
 
 public final class N_2 {
-    public final T.a_2 config;
-
-    public N_2(T.a_2 config) {
-        this.config = config;
-    }
+    public N_2(T.a_2 config) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a video spec (quality selector and three settings); a() gives its builder.
+// Stand-in for a video spec.
 package S;
 
 public final class k_2 {
@@ -11,7 +11,5 @@ public final class k_2 {
         this.d = d;
     }
 
-    public static B0.m_2 a() {
-        return new B0.m_2(12, false);
-    }
+    public static B0.m_2 a() { return new B0.m_2(12, false); }
 }

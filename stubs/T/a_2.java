@@ -1,10 +1,6 @@
-// Stand-in for the video-capture config.
+// Stand-in for a video config.
 package T;
 
 public final class a_2 {
-    public final D.p0_2 options;
-
-    public a_2(D.p0_2 options) {
-        this.options = options;
-    }
+    public a_2(D.p0_2 options) {}
 }

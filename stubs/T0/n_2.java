@@ -1,4 +1,4 @@
-// Stand-in for a one-argument callback.
+// Stand-in for a callback.
 package T0;
 
 public interface n_2 {

@@ -1,36 +1,23 @@
-// Stand-in for a (target, kind, extra) task: 22 updates a session config, 10 binds the camera once the provider is ready.
+// Stand-in for a camera-session task.
 package Z0;
 
-import app.verification.CameraBindTask;
-import app.verification.PreviewSession;
+import app.verification.*;
 
 import java.util.concurrent.Future;
 
-public final class i_2 implements Runnable {
-    public final Object target, extra;
-    public final int kind;
-
-    public i_2(Object target, int kind, Object extra) {
-        this.target = target;
-        this.kind = kind;
-        this.extra = extra;
-    }
-
+public record i_2(Object target, int kind, Object extra) implements Runnable {
     public void run() {
         if (kind == 22) {
             ((u.i_2) target).updateSessionConfig();
             ((i0.h_2) extra).set(null);
             return;
         }
-        R.e_2 provider;
         try {
-            provider = (R.e_2) ((Future) target).get();
+            PreviewSession session = (PreviewSession) extra;
+            R.e_2 provider = session.cameraProvider = (R.e_2) ((Future) target).get();
+            new CameraBindTask(session, provider, 0).run();
         } catch (Exception e) {
             android.util.Log.e("VerificationCamera", "camera provider failed", e);
-            return;
         }
-        PreviewSession session = (PreviewSession) extra;
-        session.cameraProvider = provider;
-        new CameraBindTask(session, provider, 0).run();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app helper that starts the package installer and gives the main-thread executor.
+// Stand-in for the APK installer and main executor.
 package a;
 
 import android.app.Activity;
@@ -14,7 +14,5 @@ public final class a_2 {
                 .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive"));
     }
 
-    public static G.b_2 m() {
-        return new G.b_2();
-    }
+    public static G.b_2 m() { return new G.b_2(); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for a queue of deferred actions with a "blocked" marker.
+// Stand-in for a deferred-action queue.
 package actions;
 
-import java.util.ArrayList;
-
 public class ActionQueue {
-    public final ArrayList<tasks.QueuedAction> pending = new ArrayList<>();
+    public final java.util.ArrayList<tasks.QueuedAction> pending = new java.util.ArrayList<>();
     public Object blocker;
 }

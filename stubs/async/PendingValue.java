@@ -1,6 +1,4 @@
-// Stand-in for a future type: a ListenableFuture that i0.k_2 implements.
+// Stand-in for a ListenableFuture type.
 package async;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface PendingValue extends ListenableFuture<Object> {}
+public interface PendingValue extends com.google.common.util.concurrent.ListenableFuture<Object> {}

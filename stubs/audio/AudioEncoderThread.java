@@ -1,12 +1,10 @@
-// Stand-in for an audio encoder thread: keeps the codec and output it is given, and its error.
+// Stand-in for an audio encoder thread.
 package audio;
 
-import android.media.MediaCodec;
-import android.media.MediaFormat;
-import android.os.HandlerThread;
+import android.media.*;
 import encoding.EncoderOutput;
 
-public class AudioEncoderThread extends HandlerThread {
+public class AudioEncoderThread extends android.os.HandlerThread {
     public final MediaFormat format;
     public final String codecName;
     public float bytesPerMicrosecond;
@@ -22,9 +20,7 @@ public class AudioEncoderThread extends HandlerThread {
         this.format = format;
     }
 
-    public void onError(Exception e) {
-        error = e;
-    }
+    public void onError(Exception e) { error = e; }
 
     public interface Factory {
         EncoderOutput create(Object destination);

@@ -1,4 +1,4 @@
-// Stand-in for an audio source base; source.AudioInput is its one implementation.
+// Stand-in for an audio source base.
 package audio;
 
 import java.util.concurrent.Executor;
@@ -6,7 +6,5 @@ import java.util.concurrent.Executor;
 public abstract class AudioInput {
     public final Executor executor;
 
-    protected AudioInput(Executor executor) {
-        this.executor = executor;
-    }
+    protected AudioInput(Executor executor) { this.executor = executor; }
 }

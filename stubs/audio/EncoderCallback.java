@@ -1,27 +1,18 @@
-// Stand-in for the async codec callback: frees output buffers, reports codec errors to the thread.
+// Stand-in for an audio codec callback.
 package audio;
 
-import android.media.MediaCodec;
-import android.media.MediaFormat;
+import android.media.*;
 
 public class EncoderCallback extends MediaCodec.Callback {
     private final AudioEncoderThread thread;
 
-    public EncoderCallback(AudioEncoderThread thread) {
-        this.thread = thread;
-    }
+    public EncoderCallback(AudioEncoderThread thread) { this.thread = thread; }
 
-    public void onInputBufferAvailable(MediaCodec codec, int index) {
-    }
+    public void onInputBufferAvailable(MediaCodec codec, int index) {}
 
-    public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) {
-        codec.releaseOutputBuffer(index, false);
-    }
+    public void onOutputBufferAvailable(MediaCodec codec, int index, MediaCodec.BufferInfo info) { codec.releaseOutputBuffer(index, false); }
 
-    public void onError(MediaCodec codec, MediaCodec.CodecException e) {
-        thread.onError(e);
-    }
+    public void onError(MediaCodec codec, MediaCodec.CodecException e) { thread.onError(e); }
 
-    public void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {
-    }
+    public void onOutputFormatChanged(MediaCodec codec, MediaFormat format) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a bandwidth meter: initial estimate by network type; keeps the samples reported.
+// Stand-in for a bandwidth meter.
 package bandwidth;
 
 import android.content.Context;
@@ -16,9 +16,7 @@ public class BandwidthEstimator {
     public String countryCode;
     public long bitrateEstimate, sampleStart, sampleBytes, totalBytes, totalElapsed;
 
-    public BandwidthEstimator(Context context) {
-        this.context = context;
-    }
+    public BandwidthEstimator(Context context) { this.context = context; }
 
     public long initialEstimate(int type) {
         return type >= 0 && type < BY_TYPE.length ? BY_TYPE[type] : BY_TYPE[0];

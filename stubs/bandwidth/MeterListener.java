@@ -1,10 +1,8 @@
-// Stand-in for a bandwidth meter's network listener.
+// Stand-in for a bandwidth meter's listener.
 package bandwidth;
 
 public class MeterListener {
     public final BandwidthEstimator estimator;
 
-    public MeterListener(BandwidthEstimator estimator) {
-        this.estimator = estimator;
-    }
+    public MeterListener(BandwidthEstimator estimator) { this.estimator = estimator; }
 }

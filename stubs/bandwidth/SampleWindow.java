@@ -1,11 +1,9 @@
-// Stand-in for a weighted sliding window of bandwidth samples.
+// Stand-in for a bandwidth sample window.
 package bandwidth;
 
 import java.util.ArrayList;
 
 public class SampleWindow {
     public final ArrayList<long[]> samples = new ArrayList<>();
-    public int order = -1;
-    public int nextIndex;
-    public int totalWeight;
+    public int order = -1, nextIndex, totalWeight;
 }

@@ -1,9 +1,8 @@
-// Stand-in for a pair of providers.
+// Stand-in for a provider pair.
 package bindings;
 
 public class ProviderPair {
-    public Object first;
-    public Object second;
+    public final Object first, second;
 
     public ProviderPair(Object first, Object second) {
         this.first = first;

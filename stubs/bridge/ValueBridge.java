@@ -1,17 +1,13 @@
-// Stand-in for a bridge that posts player values to an observable output.
+// Stand-in for a player-value bridge.
 package bridge;
-
-import player.PlayerValue;
 
 public class ValueBridge {
     public Object owner;
     public final Output output = new Output();
 
     public static class Output {
-        public PlayerValue value;
+        public player.PlayerValue value;
 
-        public void post(PlayerValue v) {
-            value = v;
-        }
+        public void post(player.PlayerValue v) { value = v; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the preview view's implementation mode.
+// Stand-in for the preview mode.
 package c0;
 
 public enum h_2 { COMPATIBLE }

@@ -1,4 +1,4 @@
-// Stand-in for the preview view's scale type.
+// Stand-in for the preview scale type.
 package c0;
 
 public enum i_2 { FILL_CENTER }

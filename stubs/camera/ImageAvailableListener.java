@@ -1,4 +1,4 @@
-// Stand-in for an image-available listener.
+// Stand-in for an image listener.
 package camera;
 
 public interface ImageAvailableListener {

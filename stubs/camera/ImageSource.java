@@ -1,10 +1,6 @@
 // Stand-in for an image reader.
 package camera;
 
-import android.view.Surface;
-
-import java.util.concurrent.Executor;
-
 public interface ImageSource extends core.ImageReaderSource {
     app.capture.ImageFrame acquireNextImage();
 
@@ -18,9 +14,9 @@ public interface ImageSource extends core.ImageReaderSource {
 
     int getMaxImages();
 
-    Surface getSurface();
+    android.view.Surface getSurface();
 
-    void setImageListener(ImageAvailableListener listener, Executor executor);
+    void setImageListener(ImageAvailableListener listener, java.util.concurrent.Executor executor);
 
     void clearImageListener();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a holder that exposes its settings.
+// Stand-in for a settings holder.
 package camera;
 
 public interface ReadableSettings {

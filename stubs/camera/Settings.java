@@ -1,4 +1,4 @@
-// Stand-in for an opaque settings object.
+// Stand-in for opaque settings.
 package camera;
 
 public class Settings {

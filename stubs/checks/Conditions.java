@@ -1,10 +1,8 @@
-// Stand-in for precondition checks (message first).
+// Stand-in for precondition checks.
 package checks;
 
 public final class Conditions {
     public static void checkState(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
+        if (!condition) throw new IllegalStateException(message);
     }
 }

@@ -1,9 +1,6 @@
-// Stand-in for a collections helper holding the shared empty map.
+// Stand-in for a shared empty map.
 package collect;
 
-import java.util.Collections;
-import java.util.Map;
-
 public class Maps {
-    public static final Map<Object, Object> EMPTY = Collections.emptyMap();
+    public static final java.util.Map<Object, Object> EMPTY = java.util.Collections.emptyMap();
 }

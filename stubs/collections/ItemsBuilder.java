@@ -1,14 +1,8 @@
 // Stand-in for a list builder.
 package collections;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ItemsBuilder {
-    public final List<Object> items = new ArrayList<>();
+    public final java.util.List<Object> items = new java.util.ArrayList<>();
 
-    public ItemsBuilder add(Object item) {
-        items.add(item);
-        return this;
-    }
+    public void add(Object item) { items.add(item); }
 }

@@ -4,7 +4,5 @@ package common;
 public class Holder {
     public Object value;
 
-    public Holder(Object value) {
-        this.value = value;
-    }
+    public Holder(Object value) { this.value = value; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a future completer: one name of concurrent.Completer.
+// Stand-in for a future completer.
 package completion;
 
 public interface Completer extends concurrent.Completer {

@@ -1,10 +1,8 @@
-// Stand-in for a future resolver: one name of i0.i_2.
+// Stand-in for a future resolver.
 package completion;
 
 public interface CompleterResolver extends i0.i_2 {
     Object attachCompleter(Completer completer);
 
-    default Object K(i0.h_2 completer) {
-        return attachCompleter(completer);
-    }
+    default Object K(i0.h_2 completer) { return attachCompleter(completer); }
 }

@@ -1,12 +1,8 @@
-// Stand-in for an object assembled from a registry and a shared resource.
+// Stand-in for an assembly.
 package components;
 
 public class Assembly {
     public final Registry registry;
-    public final shared.SharedResource resource;
 
-    public Assembly(Registry registry, shared.SharedResource resource) {
-        this.registry = registry;
-        this.resource = resource;
-    }
+    public Assembly(Registry registry, shared.SharedResource resource) { this.registry = registry; }
 }

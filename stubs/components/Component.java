@@ -1,4 +1,4 @@
-// Stand-in for an opaque component.
+// Stand-in for a component.
 package components;
 
 public class Component {

@@ -1,4 +1,4 @@
-// Stand-in for an opaque registry.
+// Stand-in for a registry.
 package components;
 
 public class Registry {

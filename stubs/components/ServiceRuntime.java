@@ -1,4 +1,4 @@
-// Stand-in for a runtime built from four dependencies, two components and a shared resource.
+// Stand-in for a service runtime.
 package components;
 
 import deps.Dependency;

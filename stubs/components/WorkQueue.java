@@ -1,4 +1,4 @@
-// Stand-in for a task-queue handle of a message bus.
+// Stand-in for a task queue.
 package components;
 
 public interface WorkQueue extends java.util.concurrent.Executor {

@@ -1,4 +1,4 @@
-// Stand-in for a completer of a callback-to-future adapter; i0.h_2 hands on to the served one.
+// Stand-in for a callback-to-future completer.
 package concurrent;
 
 import java.util.concurrent.Executor;

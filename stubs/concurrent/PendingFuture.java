@@ -1,6 +1,4 @@
-// Stand-in for a future type: a ListenableFuture that i0.k_2 implements.
+// Stand-in for a ListenableFuture type.
 package concurrent;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-public interface PendingFuture extends ListenableFuture<Object> {}
+public interface PendingFuture extends com.google.common.util.concurrent.ListenableFuture<Object> {}

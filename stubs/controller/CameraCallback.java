@@ -1,14 +1,10 @@
-// Stand-in for a camera resolver; kind 2 answers whether metering-repeating is attached.
+// Stand-in for a camera query.
 package controller;
 
 public class CameraCallback implements i0.i_2 {
     public final CameraController controller;
-    final int kind;
 
-    public CameraCallback(CameraController controller, int kind) {
-        this.controller = controller;
-        this.kind = kind;
-    }
+    public CameraCallback(CameraController controller, int kind) { this.controller = controller; }
 
     public Object K(i0.h_2 c) {
         CameraController k = controller;

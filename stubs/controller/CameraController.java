@@ -1,8 +1,7 @@
-// Stand-in for a camera implementation; `sessions` holds the attached use cases' configs by id.
+// Stand-in for a camera implementation.
 package controller;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.Executor;
 
 public class CameraController {
@@ -10,11 +9,7 @@ public class CameraController {
     public Executor executor;
     public final Map<String, core.SessionSettings> sessions = new HashMap<>();
 
-    public CameraController(Executor executor) {
-        this.executor = executor;
-    }
+    public CameraController(Executor executor) { this.executor = executor; }
 
-    public static String meteringRepeatingId(MeteringRepeatingSession s) {
-        return "MeteringRepeating" + s.hashCode();
-    }
+    public static String meteringRepeatingId(MeteringRepeatingSession s) { return "MeteringRepeating" + s.hashCode(); }
 }

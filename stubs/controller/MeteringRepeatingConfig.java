@@ -1,4 +1,4 @@
-// Stand-in for the metering-repeating use-case config.
+// Stand-in for a use-case config.
 package controller;
 
 public class MeteringRepeatingConfig {

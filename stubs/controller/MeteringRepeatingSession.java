@@ -1,11 +1,8 @@
-// Stand-in for the metering-repeating surface and its session config.
+// Stand-in for a metering surface.
 package controller;
 
 public class MeteringRepeatingSession {
-    public Object sessionConfig, resetCallback;
-    public Object config = new MeteringRepeatingConfig();
+    public Object sessionConfig, resetCallback, config = new MeteringRepeatingConfig();
 
-    public core.SessionSettings createSessionConfig() {
-        return new core.SessionConfigBuilder().build();
-    }
+    public core.SessionSettings createSessionConfig() { return new core.SessionConfigBuilder().build(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for a capture callback base with no-op callbacks.
+// Stand-in for a capture callback base.
 package core;
 
 public abstract class CaptureCallback extends app.capture.CaptureCallback {
-    public void onFrame(int id, CaptureResultData result) {
-    }
+    public void onFrame(int id, CaptureResultData result) {}
 
-    public void onClosed(int id) {
-    }
+    public void onClosed(int id) {}
 }

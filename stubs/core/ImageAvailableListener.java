@@ -1,4 +1,4 @@
-// Stand-in for an image-available listener: one name of camera.ImageAvailableListener.
+// Stand-in for an image listener.
 package core;
 
 public interface ImageAvailableListener extends camera.ImageAvailableListener {

@@ -1,4 +1,4 @@
-// Stand-in for a bundle of capture tags that can be added to.
+// Stand-in for mutable capture tags.
 package core;
 
 public class MutableTags extends camera.TagSet {

@@ -1,4 +1,4 @@
-// Stand-in for a preview use-case config.
+// Stand-in for a preview config.
 package core;
 
 public class PreviewSettings {

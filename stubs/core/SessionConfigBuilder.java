@@ -1,12 +1,8 @@
-// Stand-in for a session-config builder with error listeners.
+// Stand-in for a session-config builder.
 package core;
 
-import java.util.ArrayList;
-
 public class SessionConfigBuilder extends BaseSessionBuilder {
-    public final ArrayList<SessionErrorListener> errorListeners = new ArrayList<>();
+    public final java.util.ArrayList<SessionErrorListener> errorListeners = new java.util.ArrayList<>();
 
-    public SessionSettings build() {
-        return new SessionSettings(captureBuilder);
-    }
+    public SessionSettings build() { return new SessionSettings(captureBuilder); }
 }

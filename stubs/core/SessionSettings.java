@@ -1,10 +1,8 @@
-// Stand-in for a built session config.
+// Stand-in for a session config.
 package core;
 
 public class SessionSettings {
     public final BaseSessionBuilder.Capture captureSettings;
 
-    public SessionSettings(BaseSessionBuilder.Capture captureSettings) {
-        this.captureSettings = captureSettings;
-    }
+    public SessionSettings(BaseSessionBuilder.Capture captureSettings) { this.captureSettings = captureSettings; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an attached stream specification.
+// Stand-in for a stream spec.
 package core;
 
 public class StreamSpecification {

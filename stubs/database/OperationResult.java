@@ -1,4 +1,4 @@
-// Stand-in for the result sink of a database operation (error takes details first).
+// Stand-in for a database result.
 package database;
 
 public interface OperationResult {

@@ -1,4 +1,4 @@
-// Stand-in for a deferred stage task; kind 9 fetches the stage output into the completer.
+// Stand-in for a deferred stage task.
 package deferred;
 
 public class DeferredTask implements Runnable {
@@ -12,7 +12,5 @@ public class DeferredTask implements Runnable {
         this.completer = completer;
     }
 
-    public void run() {
-        if (kind == 9) completer.set(stage.fetch());
-    }
+    public void run() { if (kind == 9) completer.set(stage.fetch()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an opaque dependency.
+// Stand-in for a dependency.
 package deps;
 
 public class Dependency {

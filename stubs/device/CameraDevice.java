@@ -1,4 +1,4 @@
-// Stand-in for a camera-control type; u.i_2 is its one implementation.
+// Stand-in for a camera-control type.
 package device;
 
 public abstract class CameraDevice {

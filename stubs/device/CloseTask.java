@@ -1,10 +1,8 @@
-// Stand-in for a scheduled end of a camera close.
+// Stand-in for a scheduled camera close.
 package device;
 
 public class CloseTask {
     public final CameraImpl camera;
 
-    public CloseTask(CameraImpl camera) {
-        this.camera = camera;
-    }
+    public CloseTask(CameraImpl camera) { this.camera = camera; }
 }

@@ -4,7 +4,5 @@ package device;
 public class ReopenTask {
     public final CameraImpl camera;
 
-    public ReopenTask(CameraImpl camera) {
-        this.camera = camera;
-    }
+    public ReopenTask(CameraImpl camera) { this.camera = camera; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the state-code to enum-ordinal mapping (code - 1).
+// Stand-in for the state code to ordinal mapping.
 package device;
 
 public class States {
-    public static int ordinal(int code) {
-        return code - 1;
-    }
+    public static int ordinal(int code) { return code - 1; }
 }

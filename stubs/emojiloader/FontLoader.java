@@ -1,4 +1,4 @@
-// Stand-in for a font-request metadata loader; the font provider's answer is the field font.
+// Stand-in for an emoji font loader.
 package emojiloader;
 
 import android.content.Context;

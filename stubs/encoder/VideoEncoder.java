@@ -1,4 +1,4 @@
-// Stand-in for a video encoder (type only).
+// Stand-in for a video encoder.
 package encoder;
 
 public class VideoEncoder {

@@ -1,10 +1,6 @@
-// Stand-in for an encoder's output sink bound to its destination.
+// Stand-in for an encoder output.
 package encoding;
 
 public class EncoderOutput {
-    public final Object destination;
-
-    public EncoderOutput(Object destination) {
-        this.destination = destination;
-    }
+    public EncoderOutput(Object destination) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Flutter plugin binding; its engine records the font-manager prefetch.
+// Stand-in for a Flutter plugin binding.
 package engine;
 
 public class EngineHost {
@@ -11,8 +11,6 @@ public class EngineHost {
     public static class Jni {
         public boolean fontManagerPrefetched;
 
-        public void prefetchDefaultFontManager() {
-            fontManagerPrefetched = true;
-        }
+        public void prefetchDefaultFontManager() { fontManagerPrefetched = true; }
     }
 }

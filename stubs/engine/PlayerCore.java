@@ -1,4 +1,4 @@
-// Stand-in for a player's core with its playback state.
+// Stand-in for a player core.
 package engine;
 
 public class PlayerCore {

@@ -1,4 +1,4 @@
-// Stand-in for the camera-control executor: runs tasks one at a time, in order, on a base executor.
+// Stand-in for the serial camera-control executor.
 package executor;
 
 import java.util.ArrayDeque;
@@ -9,9 +9,7 @@ public class Dispatcher implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private boolean running;
 
-    public Dispatcher(Executor base) {
-        this.base = base;
-    }
+    public Dispatcher(Executor base) { this.base = base; }
 
     public void execute(Runnable task) {
         synchronized (tasks) {
@@ -23,16 +21,14 @@ public class Dispatcher implements Executor {
     }
 
     private void drain() {
-        while (true) {
-            Runnable task;
-            synchronized (tasks) {
-                task = tasks.poll();
-                if (task == null) {
-                    running = false;
-                    return;
-                }
-            }
-            task.run();
+        for (Runnable task; (task = next()) != null; ) task.run();
+    }
+
+    private Runnable next() {
+        synchronized (tasks) {
+            Runnable task = tasks.poll();
+            running = task != null;
+            return task;
         }
     }
 }

@@ -1,21 +1,12 @@
-// Stand-in for camera executors; `io` is a daemon thread pool.
+// Stand-in for camera executors.
 package executors;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public final class CameraExecutors {
-    public static Executor io = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "camera-io");
-        t.setDaemon(true);
-        return t;
-    });
+    public static Executor io = java.util.concurrent.ForkJoinPool.commonPool();
 
-    public static Executor ioExecutor() {
-        return io;
-    }
+    public static Executor ioExecutor() { return io; }
 
-    public static Executor directExecutor() {
-        return Runnable::run;
-    }
+    public static Executor directExecutor() { return Runnable::run; }
 }

@@ -1,13 +1,11 @@
-// Stand-in for one font-provider query result (resultCode 0 = OK).
+// Stand-in for a font query result.
 package fontprovider;
 
-import android.net.Uri;
-
 public class FontInfo {
-    public final Uri uri;
+    public final android.net.Uri uri;
     public final int resultCode;
 
-    public FontInfo(Uri uri, int resultCode) {
+    public FontInfo(android.net.Uri uri, int resultCode) {
         this.uri = uri;
         this.resultCode = resultCode;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a one-argument function.
+// Stand-in for a function.
 package functions;
 
 public interface Mapper {

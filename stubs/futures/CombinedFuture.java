@@ -1,8 +1,6 @@
-// Stand-in for a list future; its completer is attached by FileSelectorApiImpl of a kind other than 17.
+// Stand-in for a list future.
 package futures;
 
 public class CombinedFuture extends ChainedFuture {
-    public CombinedFuture() {
-        super(0);
-    }
+    public CombinedFuture() { super(0); }
 }

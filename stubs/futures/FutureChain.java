@@ -1,20 +1,16 @@
-// Stand-in for a future wrapper; it completes as the wrapped future does.
+// Stand-in for a future wrapper.
 package futures;
-
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
 public class FutureChain extends ChainedFuture {
-    public static FutureChain from(ListenableFuture<?> source) {
+    public static FutureChain from(com.google.common.util.concurrent.ListenableFuture<?> source) {
         FutureChain chain = new FutureChain();
         source.addListener(() -> {
             try {
                 chain.completer.set(source.get());
-            } catch (ExecutionException e) {
-                chain.completer.setException(e.getCause());
             } catch (Exception e) {
-                chain.completer.setException(e);
+                chain.completer.setException(e instanceof ExecutionException ? e.getCause() : e);
             }
         }, Runnable::run);
         return chain;

@@ -1,4 +1,4 @@
-// Stand-in for a future completer: one name of concurrent.Completer.
+// Stand-in for a future completer.
 package futures;
 
 public interface FutureCompleter extends concurrent.Completer {

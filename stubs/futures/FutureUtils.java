@@ -1,4 +1,4 @@
-// Stand-in for future helpers; builds an i0.k_2 with b_2.q.
+// Stand-in for future helpers.
 package futures;
 
 public final class FutureUtils {

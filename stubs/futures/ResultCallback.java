@@ -1,4 +1,4 @@
-// Stand-in for a future outcome callback.
+// Stand-in for a future callback.
 package futures;
 
 public interface ResultCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a value type PluginHandler only casts to.
+// Stand-in for an opaque value.
 package g3;
 
 public class i_2 {

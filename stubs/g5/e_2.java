@@ -1,11 +1,6 @@
-// Stand-in for a list-of helper.
+// Stand-in for listOf.
 package g5;
 
-import java.util.Arrays;
-import java.util.List;
-
 public final class e_2 {
-    public static List<Object> G(Object... values) {
-        return Arrays.asList(values);
-    }
+    public static java.util.List<Object> G(Object... values) { return java.util.Arrays.asList(values); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a class whose static field is read only to run its initialiser.
+// Stand-in for a static holder.
 package h2;
 
 public class G_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a value handed to h2.p0_2.
+// Stand-in for a received value.
 package h2;
 
 public class O_2 {

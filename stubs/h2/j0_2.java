@@ -1,4 +1,4 @@
-// Stand-in for an extra argument PluginHandler drops.
+// Stand-in for an unused argument.
 package h2;
 
 public class j0_2 {

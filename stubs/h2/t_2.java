@@ -1,4 +1,4 @@
-// Stand-in for an encoder score function (0 is best).
+// Stand-in for an encoder score.
 package h2;
 
 public interface t_2 {

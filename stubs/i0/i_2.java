@@ -1,4 +1,4 @@
-// Stand-in for the resolver that b_2.q hands to androidx.concurrent's CallbackToFutureAdapter.
+// Stand-in for the resolver b_2.q takes.
 package i0;
 
 public interface i_2 {

@@ -1,8 +1,6 @@
-// Stand-in for image info over a CaptureInfo.
+// Stand-in for image info.
 package imaging;
 
 public class ImageInfoHolder extends info.CaptureResultInfo {
-    public ImageInfoHolder(info.CaptureInfo info) {
-        super(info);
-    }
+    public ImageInfoHolder(info.CaptureInfo info) { super(info); }
 }

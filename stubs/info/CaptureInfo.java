@@ -1,4 +1,4 @@
-// Stand-in for capture info: a tagged result whose base may be null.
+// Stand-in for capture info.
 package info;
 
 public class CaptureInfo extends sharing.TaggedCaptureResult {

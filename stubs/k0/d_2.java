@@ -1,4 +1,4 @@
-// Stand-in for context helpers: permission check (0 = granted) and main executor.
+// Stand-in for context helpers.
 package k0;
 
 import android.content.Context;
@@ -6,11 +6,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class d_2 {
-    public static int a(Context context, String permission) {
-        return context.checkSelfPermission(permission);
-    }
+    public static int a(Context context, String permission) { return context.checkSelfPermission(permission); }
 
-    public static Executor b(Context context) {
-        return context.getMainExecutor();
-    }
+    public static Executor b(Context context) { return context.getMainExecutor(); }
 }

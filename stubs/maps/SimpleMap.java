@@ -1,7 +1,5 @@
-// Stand-in for a simple array map.
+// Stand-in for an array map.
 package maps;
 
-import java.util.HashMap;
-
-public class SimpleMap extends HashMap<Object, Object> {
+public class SimpleMap extends java.util.HashMap<Object, Object> {
 }

@@ -2,7 +2,5 @@
 package mediautil;
 
 public final class NumberUtils {
-    public static long constrain(long v, long lo, long hi) {
-        return v < lo ? lo : v > hi ? hi : v;
-    }
+    public static long constrain(long v, long lo, long hi) { return v < lo ? lo : v > hi ? hi : v; }
 }

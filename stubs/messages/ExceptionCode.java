@@ -1,4 +1,4 @@
-// Stand-in for the file selector error codes.
+// Stand-in for file selector error codes.
 package messages;
 
 public enum ExceptionCode {

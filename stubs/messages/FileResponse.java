@@ -2,16 +2,13 @@
 package messages;
 
 public class FileResponse {
-    public final String path;
-    public final String mimeType;
-    public final String name;
+    public final String path, name;
     public final long size;
     public final byte[] bytes;
     public final NativeError error;
 
     public FileResponse(String path, String mimeType, String name, long size, byte[] bytes, NativeError error) {
         this.path = path;
-        this.mimeType = mimeType;
         this.name = name;
         this.size = size;
         this.bytes = bytes;

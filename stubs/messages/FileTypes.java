@@ -1,11 +1,10 @@
-// Stand-in for the allowed MIME types and extensions of a file pick.
+// Stand-in for allowed file types.
 package messages;
 
 import java.util.List;
 
 public class FileTypes {
-    public final List<String> mimeTypes;
-    public final List<String> extensions;
+    public final List<String> mimeTypes, extensions;
 
     public FileTypes(List<String> mimeTypes, List<String> extensions) {
         this.mimeTypes = mimeTypes;

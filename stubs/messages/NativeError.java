@@ -1,12 +1,8 @@
-// Stand-in for an error reported to the file selector caller.
+// Stand-in for a file selector error.
 package messages;
 
 public class NativeError {
     public final ExceptionCode code;
-    public final String message;
 
-    public NativeError(ExceptionCode code, String message) {
-        this.code = code;
-        this.message = message;
-    }
+    public NativeError(ExceptionCode code, String message) { this.code = code; }
 }

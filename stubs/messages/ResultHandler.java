@@ -1,4 +1,4 @@
-// Stand-in for the owner of activity-result listeners (a marker).
+// Stand-in for an activity-result owner.
 package messages;
 
 public interface ResultHandler {

@@ -1,24 +1,18 @@
-// Stand-in for an activity-result listener that hands its request's result to a callback.
+// Stand-in for an activity-result listener.
 package messages;
 
-import android.content.Intent;
-
 public class ResultListener {
-    public final ResultHandler owner;
     public final int requestCode;
     public final results.ActivityCallback callback;
 
     public ResultListener(ResultHandler owner, int requestCode, results.ActivityCallback callback) {
-        this.owner = owner;
         this.requestCode = requestCode;
         this.callback = callback;
     }
 
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != this.requestCode) {
-            return false;
-        }
-        callback.onResult(resultCode, data);
-        return true;
+    public boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        boolean mine = requestCode == this.requestCode;
+        if (mine) callback.onResult(resultCode, data);
+        return mine;
     }
 }

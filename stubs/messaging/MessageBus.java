@@ -6,15 +6,11 @@ import components.WorkQueue;
 import java.nio.ByteBuffer;
 
 public interface MessageBus {
-    default void setMessageHandler(String channel, MessageHandler handler) {
-        setMessageHandler(channel, handler, null);
-    }
+    void setMessageHandler(String channel, MessageHandler handler);
 
     void setMessageHandler(String channel, MessageHandler handler, WorkQueue queue);
 
-    default void send(String channel, ByteBuffer message) {
-        send(channel, message, null);
-    }
+    void send(String channel, ByteBuffer message);
 
     void send(String channel, ByteBuffer message, ReplyCallback reply);
 

@@ -1,4 +1,4 @@
-// Stand-in for a binary message handler.
+// Stand-in for a message handler.
 package messaging;
 
 public interface MessageHandler {

@@ -1,4 +1,4 @@
-// Stand-in for background queue options.
+// Stand-in for queue options.
 package messaging;
 
 public class QueueOptions {

@@ -1,4 +1,4 @@
-// Stand-in for a binary reply receiver.
+// Stand-in for a reply receiver.
 package messaging;
 
 public interface ReplyCallback {

@@ -1,8 +1,6 @@
-// Stand-in for a view that receives committed content.
+// Stand-in for a view receiving content.
 package n;
 
 public class t_2 extends android.view.View {
-    public t_2(android.content.Context context) {
-        super(context);
-    }
+    public t_2(android.content.Context context) { super(context); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a no-argument callback (() -> Unit).
+// Stand-in for a no-argument callback.
 package p5;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a three-argument callback (ok, path, message).
+// Stand-in for a result callback.
 package p5;
 
 public interface q_2 {

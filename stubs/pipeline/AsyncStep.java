@@ -1,4 +1,4 @@
-// Stand-in for an asynchronous step.
+// Stand-in for an async step.
 package pipeline;
 
 public interface AsyncStep {

@@ -1,10 +1,8 @@
-// Stand-in for a pending operation holding its completer.
+// Stand-in for a pending operation.
 package pipeline;
 
 public class Operation {
     public final Object completer;
 
-    public Operation(Object completer) {
-        this.completer = completer;
-    }
+    public Operation(Object completer) { this.completer = completer; }
 }

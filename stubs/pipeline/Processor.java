@@ -1,10 +1,8 @@
-// Stand-in for a pipeline processor: a pass runs queued work unless a stop was requested.
+// Stand-in for a pipeline processor.
 package pipeline;
 
-import java.util.ArrayDeque;
-
 public class Processor {
-    public final ArrayDeque<Runnable> work = new ArrayDeque<>();
+    public final java.util.ArrayDeque<Runnable> work = new java.util.ArrayDeque<>();
     public boolean stopRequested, stopped;
 
     public void process() {

@@ -2,7 +2,5 @@
 package platform;
 
 public class Checks {
-    public static void checkState(boolean ok) {
-        if (!ok) throw new IllegalStateException();
-    }
+    public static void checkState(boolean ok) { if (!ok) throw new IllegalStateException(); }
 }

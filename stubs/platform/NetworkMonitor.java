@@ -1,4 +1,4 @@
-// Stand-in for a network-type monitor feeding a bandwidth meter listener.
+// Stand-in for a network-type monitor.
 package platform;
 
 import bandwidth.MeterListener;
@@ -9,7 +9,7 @@ public class NetworkMonitor {
     public final TypeSource typeSource;
 
     public NetworkMonitor(MeterListener listener, TypeSource typeSource) {
-        this.listenerRef = new WeakReference<>(listener);
+        listenerRef = new WeakReference<>(listener);
         this.typeSource = typeSource;
     }
 

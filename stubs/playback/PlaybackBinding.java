@@ -1,4 +1,4 @@
-// Stand-in for a playback binding holding its value bridge.
+// Stand-in for a playback binding.
 package playback;
 
 public class PlaybackBinding {

@@ -1,10 +1,8 @@
-// Stand-in for a player component bound to its wrapping player.
+// Stand-in for a player component.
 package playback;
 
 public class PlayerComponent {
     public final player.PlayerWrapper wrapper;
 
-    public PlayerComponent(player.PlayerWrapper wrapper) {
-        this.wrapper = wrapper;
-    }
+    public PlayerComponent(player.PlayerWrapper wrapper) { this.wrapper = wrapper; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for player media attributes.
+// Stand-in for media attributes.
 package player;
 
 public class MediaAttributes {

@@ -1,4 +1,4 @@
-// Stand-in for a player media state.
+// Stand-in for a media state.
 package player;
 
 public class MediaState {

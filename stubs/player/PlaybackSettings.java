@@ -1,4 +1,4 @@
-// Stand-in for player playback parameters.
+// Stand-in for playback parameters.
 package player;
 
 public class PlaybackSettings {

@@ -1,8 +1,6 @@
 // Stand-in for a player listener.
 package player;
 
-import java.util.List;
-
 public interface PlayerListener {
     void onPlayerError(PlaybackError e);
 
@@ -14,5 +12,5 @@ public interface PlayerListener {
 
     void onParametersChanged(PlaybackSettings s);
 
-    void onCaptionList(List cues);
+    void onCaptionList(java.util.List cues);
 }

@@ -1,10 +1,8 @@
-// Stand-in for a player wrapper around the player core.
+// Stand-in for a player wrapper.
 package player;
 
 public class PlayerWrapper {
     public final PlayerImpl player;
 
-    public PlayerWrapper(PlayerImpl player) {
-        this.player = player;
-    }
+    public PlayerWrapper(PlayerImpl player) { this.player = player; }
 }

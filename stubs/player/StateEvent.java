@@ -1,4 +1,4 @@
-// Stand-in for a player listener event; kind 2 hands a boolean flag to the listener.
+// Stand-in for a player state event.
 package player;
 
 public class StateEvent implements mediautil.ListenerEvent {
@@ -6,15 +6,13 @@ public class StateEvent implements mediautil.ListenerEvent {
         void onFlagChanged(boolean value);
     }
 
-    private final int kind;
-    private final boolean value;
+    final int kind;
+    final boolean value;
 
     public StateEvent(int kind, boolean value) {
         this.kind = kind;
         this.value = value;
     }
 
-    public void onValue(Object listener) {
-        if (kind == 2) ((Listener) listener).onFlagChanged(value);
-    }
+    public void onValue(Object listener) { if (kind == 2) ((Listener) listener).onFlagChanged(value); }
 }

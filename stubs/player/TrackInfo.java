@@ -1,4 +1,4 @@
-// Stand-in for player track info.
+// Stand-in for track info.
 package player;
 
 public class TrackInfo {

@@ -1,4 +1,4 @@
-// Stand-in for a GL executor error listener.
+// Stand-in for a GL error listener.
 package processing;
 
 public interface ErrorListener {

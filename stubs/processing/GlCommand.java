@@ -1,4 +1,4 @@
-// Stand-in for a unit of GL work.
+// Stand-in for a GL command.
 package processing;
 
 public interface GlCommand {

@@ -1,13 +1,9 @@
-// Stand-in for a GL pipeline owner: its task queue runs the steps it counts.
+// Stand-in for a GL processor.
 package processing;
 
-import app.fileselector.CommandQueue;
-
 public class GlProcessor {
-    public final CommandQueue taskExecutor;
+    public final app.fileselector.CommandQueue taskExecutor;
     public int steps;
 
-    public GlProcessor(CommandQueue taskExecutor) {
-        this.taskExecutor = taskExecutor;
-    }
+    public GlProcessor(app.fileselector.CommandQueue taskExecutor) { this.taskExecutor = taskExecutor; }
 }

@@ -1,18 +1,14 @@
-// Stand-in for a GL-queue command; kind 5 counts a latch down.
+// Stand-in for a latch command.
 package processing;
 
-import java.util.concurrent.CountDownLatch;
-
 public class LatchTask implements GlCommand {
-    private final int kind;
-    private final CountDownLatch latch;
+    final int kind;
+    final java.util.concurrent.CountDownLatch latch;
 
-    public LatchTask(app.fileselector.CommandQueue owner, int kind, CountDownLatch latch) {
+    public LatchTask(app.fileselector.CommandQueue owner, int kind, java.util.concurrent.CountDownLatch latch) {
         this.kind = kind;
         this.latch = latch;
     }
 
-    public void run() {
-        if (kind == 5) latch.countDown();
-    }
+    public void run() { if (kind == 5) latch.countDown(); }
 }

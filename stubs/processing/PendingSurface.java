@@ -1,4 +1,4 @@
-// Stand-in for a surface awaiting its completer.
+// Stand-in for a pending surface.
 package processing;
 
 public class PendingSurface {

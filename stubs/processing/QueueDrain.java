@@ -1,7 +1,6 @@
-// Stand-in for a no-op command; the TaskWrapper that runs it drains the queue.
+// Stand-in for a queue-drain command.
 package processing;
 
 public class QueueDrain implements GlCommand {
-    public void run() {
-    }
+    public void run() { }
 }

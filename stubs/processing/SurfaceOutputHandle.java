@@ -1,4 +1,4 @@
-// Stand-in for a surface output awaiting its close completer.
+// Stand-in for a surface output.
 package processing;
 
 public class SurfaceOutputHandle {

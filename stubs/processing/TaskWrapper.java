@@ -1,13 +1,12 @@
-// Stand-in for a GL task runner: drains the owner's queued commands, then runs its own.
+// Stand-in for a GL task runner.
 package processing;
 
 import app.fileselector.CommandQueue;
-import java.util.ArrayDeque;
 
 public class TaskWrapper implements Runnable {
-    private final CommandQueue owner;
-    private final boolean dropIfStopped;
-    private final GlCommand command;
+    final CommandQueue owner;
+    final boolean dropIfStopped;
+    final GlCommand command;
 
     public TaskWrapper(CommandQueue owner, boolean dropIfStopped, GlCommand command) {
         this.owner = owner;
@@ -21,9 +20,8 @@ public class TaskWrapper implements Runnable {
                 GlCommand next;
                 synchronized (owner.lock) {
                     if (dropIfStopped && owner.stopped) return;
-                    next = ((ArrayDeque<GlCommand>) owner.queue).poll();
+                    if ((next = ((java.util.Queue<GlCommand>) owner.queue).poll()) == null) break;
                 }
-                if (next == null) break;
                 next.run();
             }
             if (command != null) command.run();

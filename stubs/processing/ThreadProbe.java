@@ -1,10 +1,6 @@
-// Stand-in for a probe that reports the thread it runs on.
+// Stand-in for a thread probe.
 package processing;
 
-import java.util.concurrent.Callable;
-
-public class ThreadProbe implements Callable<Thread> {
-    public Thread call() {
-        return Thread.currentThread();
-    }
+public class ThreadProbe implements java.util.concurrent.Callable<Thread> {
+    public Thread call() { return Thread.currentThread(); }
 }

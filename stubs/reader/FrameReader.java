@@ -1,7 +1,6 @@
-// Stand-in for an image reader over android.media.ImageReader; its frames are B.G_2.
+// Stand-in for an image reader.
 package reader;
 
-import android.media.Image;
 import android.media.ImageReader;
 import android.view.Surface;
 
@@ -10,51 +9,29 @@ import java.util.concurrent.Executor;
 public class FrameReader implements D.d0_2 {
     public final ImageReader reader;
 
-    public FrameReader(ImageReader reader) {
-        this.reader = reader;
-    }
+    public FrameReader(ImageReader reader) { this.reader = reader; }
 
-    static B.G_2 wrap(Image image) {
-        return image == null ? null : new B.G_2(image);
-    }
+    static B.G_2 wrap(android.media.Image image) { return image == null ? null : new B.G_2(image); }
 
-    public B.G_2 acquireLatestImage() {
-        return wrap(reader.acquireLatestImage());
-    }
+    public B.G_2 acquireLatestImage() { return wrap(reader.acquireLatestImage()); }
 
-    public B.G_2 acquireNextImage() {
-        return wrap(reader.acquireNextImage());
-    }
+    public B.G_2 acquireNextImage() { return wrap(reader.acquireNextImage()); }
 
-    public void close() {
-        reader.close();
-    }
+    public void close() { reader.close(); }
 
-    public int getHeight() {
-        return reader.getHeight();
-    }
+    public int getHeight() { return reader.getHeight(); }
 
-    public int getWidth() {
-        return reader.getWidth();
-    }
+    public int getWidth() { return reader.getWidth(); }
 
-    public int getImageFormat() {
-        return reader.getImageFormat();
-    }
+    public int getImageFormat() { return reader.getImageFormat(); }
 
-    public int getMaxImages() {
-        return reader.getMaxImages();
-    }
+    public int getMaxImages() { return reader.getMaxImages(); }
 
-    public Surface getSurface() {
-        return reader.getSurface();
-    }
+    public Surface getSurface() { return reader.getSurface(); }
 
     public void setImageListener(camera.ImageAvailableListener listener, Executor executor) {
         reader.setOnImageAvailableListener(r -> executor.execute(() -> listener.onImage(this)), null);
     }
 
-    public void clearImageListener() {
-        reader.setOnImageAvailableListener(null, null);
-    }
+    public void clearImageListener() { reader.setOnImageAvailableListener(null, null); }
 }

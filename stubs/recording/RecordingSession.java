@@ -1,10 +1,8 @@
-// Stand-in for an active recording session.
+// Stand-in for a recording session.
 package recording;
 
 public class RecordingSession {
     public boolean finished;
 
-    public void finish() {
-        finished = true;
-    }
+    public void finish() { finished = true; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for a recorder's audio-silence listener bound to its audio source.
+// Stand-in for a silence listener.
 package recording;
 
 public class SilenceListener {
     public final source.AudioInput audioSource;
 
-    public SilenceListener(source.AudioInput audioSource) {
-        this.audioSource = audioSource;
-    }
+    public SilenceListener(source.AudioInput audioSource) { this.audioSource = audioSource; }
 }

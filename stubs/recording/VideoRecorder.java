@@ -1,31 +1,22 @@
-// Stand-in for a video recorder: no codec, keeps the state callers read.
+// Stand-in for a video recorder.
 package recording;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 public class VideoRecorder {
     public static encoder.VideoEncoder deactivated;
     public final Executor executor;
     public boolean audioSilenced;
-    public int silenceChanges;
-    public int setups;
+    public int silenceChanges, setups;
 
-    public VideoRecorder(Executor executor) {
-        this.executor = executor;
-    }
+    public VideoRecorder(Executor executor) { this.executor = executor; }
 
-    public static void deactivateEncoderSurface(encoder.VideoEncoder encoder) {
-        deactivated = encoder;
-    }
+    public static void deactivateEncoderSurface(encoder.VideoEncoder encoder) { deactivated = encoder; }
 
-    public ListenableFuture<Object> setupVideo() {
+    public com.google.common.util.concurrent.ListenableFuture<Object> setupVideo() {
         setups++;
-        return CallbackToFutureAdapter.getFuture(c -> c.set(null));
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(c -> c.set(null));
     }
 
-    public void onAudioSilenceChanged() {
-        silenceChanges++;
-    }
+    public void onAudioSilenceChanged() { silenceChanges++; }
 }

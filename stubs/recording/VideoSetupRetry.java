@@ -1,4 +1,4 @@
-// Stand-in for a pending video-setup retry; done is set when a setup result was handled.
+// Stand-in for a setup retry.
 package recording;
 
 public class VideoSetupRetry {

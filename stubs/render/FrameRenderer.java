@@ -1,4 +1,4 @@
-// Stand-in for a frame renderer: drain runs queued frames, or drops them once closed.
+// Stand-in for a frame renderer.
 package render;
 
 import java.util.ArrayDeque;

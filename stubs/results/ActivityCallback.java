@@ -1,4 +1,4 @@
-// Stand-in for the receiver of an activity result.
+// Stand-in for a result receiver.
 package results;
 
 public interface ActivityCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a session's state: its releasable entries.
+// Stand-in for a session state.
 package session;
 
 public class SessionState {

@@ -1,18 +1,16 @@
-// Stand-in for a video-setup listener; kind 8 marks the retry's setup as handled.
+// Stand-in for a video-setup listener.
 package session;
 
 import recording.VideoSetupRetry;
 
 public class VideoSetupTask implements Runnable {
-    private final VideoSetupRetry retry;
-    private final int kind;
+    final VideoSetupRetry retry;
+    final int kind;
 
     public VideoSetupTask(VideoSetupRetry retry, app.capture.VideoRequest request, Timebase timebase, int kind) {
         this.retry = retry;
         this.kind = kind;
     }
 
-    public void run() {
-        if (kind == 8) retry.done = true;
-    }
+    public void run() { if (kind == 8) retry.done = true; }
 }

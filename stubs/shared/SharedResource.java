@@ -1,4 +1,4 @@
-// Stand-in for an opaque shared resource.
+// Stand-in for a shared resource.
 package shared;
 
 public class SharedResource {

@@ -1,8 +1,6 @@
-// Stand-in for a camera shared by several use cases.
+// Stand-in for a shared camera.
 package sharing;
 
-import java.util.HashSet;
-
 public class SharedCamera {
-    public final HashSet<app.capture.CameraUseCase> children = new HashSet<>();
+    public final java.util.HashSet<app.capture.CameraUseCase> children = new java.util.HashSet<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a capture result under another tag bundle; a timestamp of -1 means the base's.
+// Stand-in for a tagged capture result.
 package sharing;
 
 import core.CaptureResultData;
@@ -14,7 +14,5 @@ public class TaggedCaptureResult implements CaptureResultData {
         this.timestamp = timestamp;
     }
 
-    public long getTimestamp() {
-        return timestamp == -1L ? base.getTimestamp() : timestamp;
-    }
+    public long getTimestamp() { return timestamp == -1 ? base.getTimestamp() : timestamp; }
 }

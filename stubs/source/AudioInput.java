@@ -1,27 +1,15 @@
-// Stand-in for an audio source state machine (state 2 = started); no device.
+// Stand-in for an audio source (2 = started).
 package source;
 
-import java.util.concurrent.Executor;
-
 public class AudioInput extends audio.AudioInput {
-    public int state;
-    public boolean silenced;
-    public boolean muted;
-    public int readStops;
+    public int state, readStops;
+    public boolean silenced, muted;
 
-    public AudioInput(Executor executor) {
-        super(executor);
-    }
+    public AudioInput(java.util.concurrent.Executor executor) { super(executor); }
 
-    public void setState(int state) {
-        this.state = state;
-    }
+    public void setState(int state) { this.state = state; }
 
-    public void stopReading() {
-        readStops++;
-    }
+    public void stopReading() { readStops++; }
 
-    public void applySilenced() {
-        muted = silenced;
-    }
+    public void applySilenced() { muted = silenced; }
 }

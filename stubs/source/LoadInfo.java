@@ -1,4 +1,4 @@
-// Stand-in for a media load's info.
+// Stand-in for media load info.
 package source;
 
 public class LoadInfo {

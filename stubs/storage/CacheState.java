@@ -1,10 +1,8 @@
-// Stand-in for the base of the cached data-store states, each at a version.
+// Stand-in for a versioned cache state.
 package storage;
 
 public abstract class CacheState {
     public final int version;
 
-    protected CacheState(int version) {
-        this.version = version;
-    }
+    protected CacheState(int version) { this.version = version; }
 }

@@ -1,11 +1,6 @@
-// Stand-in for cached data at a version.
+// Stand-in for a data cache state.
 package storage;
 
 public class DataState extends CacheState {
-    public final Object value;
-
-    public DataState(Object value, int version) {
-        super(version);
-        this.value = value;
-    }
+    public DataState(Object value, int version) { super(version); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for the terminal cache state (the store is closed).
+// Stand-in for the closed cache state.
 package storage;
 
 public class FinalState extends CacheState {
-    public final Throwable cause;
-
-    public FinalState(Throwable cause) {
-        super(Integer.MAX_VALUE);
-        this.cause = cause;
-    }
+    public FinalState(Throwable cause) { super(Integer.MAX_VALUE); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for a sink that passes each value on to another (kind 0).
+// Stand-in for a forwarding sink.
 package storage
 
-import streams.ValueSink
-
-class ForwardingSink(@JvmField val collector: ValueSink, @JvmField val kind: Int) : ValueSink {
+class ForwardingSink(private val collector: streams.ValueSink, kind: Int) : streams.ValueSink {
     override suspend fun emit(value: Any?) = collector.emit(value)
 }

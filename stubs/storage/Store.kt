@@ -1,10 +1,8 @@
-// Stand-in for a data store: a value stream plus an atomic update.
+// Stand-in for a data store.
 package storage
 
-import streams.ValueStream
-
 interface Store {
-    val data: ValueStream
+    val data: streams.ValueStream
 
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any?
 }

@@ -1,10 +1,8 @@
-// Stand-in for the not-yet-read cache state.
+// Stand-in for the unread cache state.
 package storage;
 
 public class UninitializedState extends CacheState {
     public static final UninitializedState INSTANCE = new UninitializedState();
 
-    private UninitializedState() {
-        super(-1);
-    }
+    private UninitializedState() { super(-1); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an atomic single-value cell; null is stored as NullMarker.VALUE.
+// Stand-in for an atomic cell.
 package streams;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -8,11 +8,7 @@ public class StateCell {
             AtomicReferenceFieldUpdater.newUpdater(StateCell.class, Object.class, "state");
     public volatile Object state;
 
-    public StateCell(Object initial) {
-        state = initial == null ? streamsupport.NullMarker.VALUE : initial;
-    }
+    public StateCell(Object initial) { state = initial; }
 
-    public boolean swapState(Object expect, Object update) {
-        return STATE_UPDATER.compareAndSet(this, expect, update == null ? streamsupport.NullMarker.VALUE : update);
-    }
+    public boolean swapState(Object expect, Object update) { return STATE_UPDATER.compareAndSet(this, expect, update); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the collector side of a value stream.
+// Stand-in for a stream collector.
 package streams
 
 interface ValueSink {

@@ -1,4 +1,4 @@
-// Stand-in for a stream of values.
+// Stand-in for a value stream.
 package streams
 
 interface ValueStream {

@@ -1,4 +1,4 @@
-// Stand-in for a collector wrapper that checks the emission context; release() detaches it.
+// Stand-in for a context-checking collector.
 package streamsupport
 
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +12,5 @@ class CheckedSink(@JvmField var collector: ValueSink?, @JvmField val context: Co
         target.emit(value)
     }
 
-    fun release() {
-        collector = null
-    }
+    fun release() { collector = null }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the marker that stands for null inside a StateCell.
+// Stand-in for the null marker of a StateCell.
 package streamsupport;
 
 public final class NullMarker {

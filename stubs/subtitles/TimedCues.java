@@ -1,13 +1,11 @@
-// Stand-in for cues with a start time and duration.
+// Stand-in for timed cues.
 package subtitles;
-
-import java.util.List;
 
 public class TimedCues {
     public final long startTimeUs, durationUs;
-    public final List cues;
+    public final java.util.List cues;
 
-    public TimedCues(long startTimeUs, long durationUs, List cues) {
+    public TimedCues(long startTimeUs, long durationUs, java.util.List cues) {
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;
         this.cues = cues;

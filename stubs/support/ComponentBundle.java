@@ -1,21 +1,15 @@
-// Stand-in for a seven-slot bundle; as an activity binding, first is the Activity.
+// Stand-in for an activity binding.
 package support;
 
-import android.content.Intent;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ComponentBundle {
     public Object first, second, third, fourth, fifth, sixth, seventh;
     public final List<messages.ResultListener> listeners = new ArrayList<>();
 
-    public void addListener(messages.ResultListener listener) {
-        listeners.add(listener);
-    }
+    public void addListener(messages.ResultListener listener) { listeners.add(listener); }
 
-    // Offers an activity result to the listeners; those that handle it are removed.
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+    public boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         return listeners.removeIf(l -> l.onActivityResult(requestCode, resultCode, data));
     }
 }

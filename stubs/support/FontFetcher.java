@@ -1,4 +1,4 @@
-// Stand-in for a font fetcher (null-checked only).
+// Stand-in for a font fetcher.
 package support;
 
 public class FontFetcher {

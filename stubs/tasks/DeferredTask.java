@@ -1,4 +1,4 @@
-// Stand-in for a task run once a future succeeds.
+// Stand-in for a task run on success.
 package tasks;
 
 public interface DeferredTask extends Runnable {

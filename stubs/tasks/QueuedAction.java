@@ -1,10 +1,8 @@
-// Stand-in for a queued action wrapping a Runnable.
+// Stand-in for a queued action.
 package tasks;
 
 public class QueuedAction {
     public final Runnable action;
 
-    public QueuedAction(Runnable action) {
-        this.action = action;
-    }
+    public QueuedAction(Runnable action) { this.action = action; }
 }

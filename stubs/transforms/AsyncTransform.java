@@ -1,4 +1,4 @@
-// Stand-in for an asynchronous transform: one name of futures.AsyncTransform.
+// Stand-in for an async transform.
 package transforms;
 
 public interface AsyncTransform extends futures.AsyncTransform {

@@ -1,4 +1,4 @@
-// Stand-in for the holder of the typeface-compat implementation.
+// Stand-in for the typeface-compat holder.
 package typeface;
 
 public class Typefaces {

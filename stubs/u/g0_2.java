@@ -1,22 +1,14 @@
-// Stand-in for a ZSL control: b is a bounded ring buffer of frames.
+// Stand-in for a ZSL control.
 package u;
 
-import java.util.ArrayDeque;
-
 public class g0_2 {
-    public final Ring b;
+    public final Ring b = new Ring();
+    final int capacity;
 
-    public g0_2(int capacity) {
-        b = new Ring(capacity);
-    }
+    public g0_2(int capacity) { this.capacity = capacity; }
 
-    public static class Ring {
-        public final ArrayDeque<B.G_2> images = new ArrayDeque<>();
-        public final int capacity;
-
-        Ring(int capacity) {
-            this.capacity = capacity;
-        }
+    public class Ring {
+        public final java.util.ArrayDeque<B.G_2> images = new java.util.ArrayDeque<>();
 
         public void h(B.G_2 image) {
             if (images.size() >= capacity) images.removeFirst().close();

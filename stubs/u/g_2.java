@@ -1,4 +1,4 @@
-// Stand-in for a request-complete listener holding the completer.
+// Stand-in for a request listener.
 package u;
 
 public class g_2 {

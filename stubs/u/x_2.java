@@ -1,10 +1,8 @@
-// Stand-in for a setter-like holder; keeps the last value.
+// Stand-in for a value holder.
 package u;
 
 public class x_2 {
     public Object value;
 
-    public void g(Object value) {
-        this.value = value;
-    }
+    public void g(Object value) { this.value = value; }
 }

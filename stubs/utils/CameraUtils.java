@@ -9,7 +9,5 @@ public final class CameraUtils {
         if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
     }
 
-    public static void logWarning(String tag, String msg) {
-        Log.w(tag, msg);
-    }
+    public static void logWarning(String tag, String msg) { Log.w(tag, msg); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for content delivery: hands the payload to the view's receiver, returns what is left.
+// Stand-in for content delivery.
 package v0;
 
 public final class K_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a receive-content payload builder.
+// Stand-in for a payload builder type.
 package v0;
 
 public interface c_2 {

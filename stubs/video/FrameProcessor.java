@@ -1,4 +1,4 @@
-// Stand-in for a frame processor: flush drops the pending frames.
+// Stand-in for a frame processor.
 package video;
 
 import java.util.ArrayDeque;
@@ -6,7 +6,5 @@ import java.util.ArrayDeque;
 public class FrameProcessor {
     public final ArrayDeque<Object> frames = new ArrayDeque<>();
 
-    public void flush() {
-        frames.clear();
-    }
+    public void flush() { frames.clear(); }
 }

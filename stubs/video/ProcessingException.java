@@ -1,16 +1,10 @@
-// Stand-in for a video-processing failure.
+// Stand-in for a processing error.
 package video;
 
 public class ProcessingException extends Exception {
-    public ProcessingException(String message) {
-        super(message);
-    }
+    public ProcessingException(String message) { super(message); }
 
-    private ProcessingException(Throwable cause) {
-        super(cause);
-    }
+    private ProcessingException(Throwable cause) { super(cause); }
 
-    public static ProcessingException from(Exception e) {
-        return e instanceof ProcessingException p ? p : new ProcessingException(e);
-    }
+    public static ProcessingException from(Exception e) { return e instanceof ProcessingException p ? p : new ProcessingException(e); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a callback that completes once a result carries its completer's tag.
+// Stand-in for a stream-update callback.
 package video;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,7 +15,7 @@ public class StreamUpdateCallback extends core.CaptureCallback {
     }
 
     public void onFrame(int id, core.CaptureResultData r) {
-        if (r instanceof sharing.TaggedCaptureResult && ((sharing.TaggedCaptureResult) r).tags.tagMap.containsValue(completer.hashCode())
+        if (r instanceof sharing.TaggedCaptureResult t && t.tags.tagMap.containsValue(completer.hashCode())
                 && completer.set(null) && !done.getAndSet(true)) {
             builder.captureBuilder.callbacks.remove(this);
         }

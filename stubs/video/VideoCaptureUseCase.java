@@ -4,7 +4,5 @@ package video;
 public class VideoCaptureUseCase {
     public int pipelineResets;
 
-    public void resetPipeline() {
-        pipelineResets++;
-    }
+    public void resetPipeline() { pipelineResets++; }
 }

@@ -2,9 +2,5 @@
 package widgets;
 
 public class TextViewBinding {
-    public final android.widget.TextView view;
-
-    public TextViewBinding(android.widget.TextView view) {
-        this.view = view;
-    }
+    public TextViewBinding(android.widget.TextView view) {}
 }

@@ -1,34 +1,21 @@
-// Stand-in for input-content info over the framework InputContentInfo.
+// Stand-in for input-content info.
 package x0;
 
-import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
 public class g_2 {
-    public final InputContentInfo info;
+    final InputContentInfo info;
 
-    public g_2(InputContentInfo info) {
-        this.info = info;
-    }
+    public g_2(InputContentInfo info) { this.info = info; }
 
-    public void z() {
-        info.requestPermission();
-    }
+    public void z() { info.requestPermission(); }
 
-    public Object t() {
-        return info;
-    }
+    public Object t() { return info; }
 
-    public ClipDescription getDescription() {
-        return info.getDescription();
-    }
+    public android.content.ClipDescription getDescription() { return info.getDescription(); }
 
-    public Uri u() {
-        return info.getContentUri();
-    }
+    public Uri u() { return info.getContentUri(); }
 
-    public Uri C() {
-        return info.getLinkUri();
-    }
+    public Uri C() { return info.getLinkUri(); }
 }

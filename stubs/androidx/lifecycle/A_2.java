@@ -1,4 +1,4 @@
-// Stand-in for a one-value observer.
+// Stand-in for an observer.
 package androidx.lifecycle;
 
 public interface A_2 {

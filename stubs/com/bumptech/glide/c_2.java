@@ -1,24 +1,18 @@
-// Stand-in for the typeface-compat impl (l) that is also the emoji load callback (z loaded, y failed).
+// Stand-in for typeface-compat and load callback.
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.graphics.Typeface;
 import emoji.EmojiMetadata;
-import fontprovider.FontInfo;
 
 public class c_2 {
     public EmojiMetadata loaded;
     public Throwable failed;
 
-    public Typeface l(Context context, FontInfo[] fonts, int style) {
+    public Typeface l(android.content.Context context, fontprovider.FontInfo[] fonts, int style) {
         return Typeface.create(Typeface.createFromFile(fonts[0].uri.getPath()), style);
     }
 
-    public void z(EmojiMetadata metadata) {
-        loaded = metadata;
-    }
+    public void z(EmojiMetadata metadata) { loaded = metadata; }
 
-    public void y(Throwable t) {
-        failed = t;
-    }
+    public void y(Throwable t) { failed = t; }
 }

@@ -2,9 +2,5 @@ package app.bridge;
 
 /** An object created for Dart on a host. */
 public class V_2 {
-    public final i_2 host;
-
-    public V_2(i_2 host) {
-        this.host = host;
-    }
+    public V_2(i_2 host) {}
 }

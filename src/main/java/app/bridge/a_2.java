@@ -2,9 +2,7 @@ package app.bridge;
 
 /** Channel error: code, message, details. */
 public class a_2 extends RuntimeException {
-    public final String a;
-    public final String b;
-    public final Object c;
+    public final String a, b, c;
 
     public a_2(String code, String message, String details) {
         super(message);

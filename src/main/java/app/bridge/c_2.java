@@ -1,12 +1,9 @@
 package app.bridge;
 
-import java.lang.ref.Reference;
-import java.lang.ref.ReferenceQueue;
-import java.lang.ref.WeakReference;
-import java.util.HashMap;
-import java.util.WeakHashMap;
+import java.lang.ref.*;
+import java.util.*;
 
-/** Identifier to instance manager: b instance→id, c id→weak ref, d id→strong instance, f weak ref→id. */
+/** Instance manager: b instance→id, c id→weak ref, d id→instance, f weak ref→id. */
 public class c_2 {
     public final WeakHashMap<Object, Long> b = new WeakHashMap<>();
     public final HashMap<Long, WeakReference<Object>> c = new HashMap<>();
@@ -16,21 +13,18 @@ public class c_2 {
 
     /** Drops the identifiers whose instances were collected. */
     public void f() {
-        for (Reference<?> r; (r = queue.poll()) != null; ) {
-            Long id = f.remove(r);
-            if (id != null) c.remove(id);
-        }
+        for (Reference<?> r; (r = queue.poll()) != null; ) c.remove(f.remove(r));
     }
 
     public Object e(long identifier) {
-        WeakReference<Object> ref = c.get(identifier);
+        Reference<?> ref = c.get(identifier);
         return ref == null ? null : ref.get();
     }
 
     public void a(Object instance, long identifier) {
         f();
         if (c.containsKey(identifier)) throw new IllegalArgumentException("Identifier has already been added: " + identifier);
-        WeakReference<Object> ref = new WeakReference<>(instance, queue);
+        var ref = new WeakReference<>(instance, queue);
         b.put(instance, identifier);
         c.put(identifier, ref);
         d.put(identifier, instance);

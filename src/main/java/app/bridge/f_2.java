@@ -6,7 +6,5 @@ import java.util.function.BiConsumer;
 public class f_2 {
     public final BiConsumer<String, Throwable> b;
 
-    public f_2(BiConsumer<String, Throwable> callback) {
-        b = callback;
-    }
+    public f_2(BiConsumer<String, Throwable> callback) { b = callback; }
 }

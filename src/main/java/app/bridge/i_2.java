@@ -4,15 +4,11 @@ package app.bridge;
 public class i_2 {
     public final Registrar a;
 
-    public i_2(c_2 manager) {
-        a = new Registrar(manager);
-    }
+    public i_2(c_2 manager) { a = new Registrar(manager); }
 
     public static class Registrar {
         public final Object c;
 
-        Registrar(Object manager) {
-            c = manager;
-        }
+        Registrar(Object manager) { c = manager; }
     }
 }

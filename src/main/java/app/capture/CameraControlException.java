@@ -1,8 +1,6 @@
 package app.capture;
 
-/** Failure of a camera-control operation, given to the completer it cancels. */
+/** A failed camera-control operation. */
 public final class CameraControlException extends Exception {
-    public CameraControlException(String message) {
-        super(message);
-    }
+    public CameraControlException(String message) { super(message); }
 }

@@ -16,19 +16,11 @@ public class CameraUseCase {
     public SessionSettings sessionSettings;
     public int resets;
 
-    public Object getCamera() {
-        return camera;
-    }
+    public Object getCamera() { return camera; }
 
-    public String getCameraId() {
-        return cameraId;
-    }
+    public String getCameraId() { return cameraId; }
 
-    public void updateSessionConfig(List configs) {
-        sessionSettings = (SessionSettings) configs.get(0);
-    }
+    public void updateSessionConfig(List configs) { sessionSettings = (SessionSettings) configs.get(0); }
 
-    public void notifyReset() {
-        resets++;
-    }
+    public void notifyReset() { resets++; }
 }

@@ -1,8 +1,6 @@
 package app.capture;
 
-/**
- * Keeps the capture callback a listener forwards to.
- */
+/** Holds a listener's capture callback. */
 public class CaptureHolder {
     public Object callback;
 }

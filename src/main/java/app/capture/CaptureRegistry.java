@@ -1,8 +1,6 @@
 package app.capture;
 
-/**
- * Releasable entries of a capture pipeline, by key; null until the first one is added.
- */
+/** Releasable entries by key; null until one is added. */
 public class CaptureRegistry {
     public maps.SimpleMap entries;
 }

@@ -7,16 +7,10 @@ public class CaptureStage {
     public final String name;
     public Object output;
 
-    public CaptureStage(String name) {
-        this.name = name;
-    }
+    public CaptureStage(String name) { this.name = name; }
 
-    public Object fetch() {
-        return output;
-    }
+    public Object fetch() { return output; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

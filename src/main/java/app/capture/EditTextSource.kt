@@ -5,10 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import streams.ValueSink
 import streams.ValueStream
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resumeWithException
-import kotlin.coroutines.startCoroutine
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.*
 
 /**
  * A stream of an EditText's text: each change is emitted as a String. Collection lasts until an
@@ -23,10 +20,9 @@ class EditTextSource(@JvmField val text: EditText) : ValueStream {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    val watcher = this
                     suspend { collector.emit(s.toString()) }.startCoroutine(Continuation(cont.context) {
                         it.exceptionOrNull()?.let { e ->
-                            text.removeTextChangedListener(watcher)
+                            text.removeTextChangedListener(this)
                             cont.resumeWithException(e)
                         }
                     })

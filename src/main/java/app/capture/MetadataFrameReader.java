@@ -32,15 +32,13 @@ public class MetadataFrameReader {
     }
 
     public void matchImages() {
-        synchronized (lock) {
-            for (int i = pendingInfos.size() - 1; i >= 0; i--) {
-                long ts = pendingInfos.keyAt(i);
-                ImageFrame image = pendingImages.get(ts);
-                if (image != null) {
-                    pendingImages.remove(ts);
-                    matched.add(new WrappedImageFrame(image, new Size(image.getWidth(), image.getHeight()), pendingInfos.valueAt(i)));
-                    pendingInfos.removeAt(i);
-                }
+        for (int i = pendingInfos.size() - 1; i >= 0; i--) {
+            long ts = pendingInfos.keyAt(i);
+            ImageFrame image = pendingImages.get(ts);
+            if (image != null) {
+                pendingImages.remove(ts);
+                matched.add(new WrappedImageFrame(image, new Size(image.getWidth(), image.getHeight()), pendingInfos.valueAt(i)));
+                pendingInfos.removeAt(i);
             }
         }
     }

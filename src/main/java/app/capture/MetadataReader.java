@@ -2,24 +2,18 @@ package app.capture;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 
-/**
- * Finds the emoji metadata in an OpenType font: the 'Emji' (or 'emji') data map of its 'meta'
- * table.
- */
+/** Finds an OpenType font's emoji metadata ('meta' table). */
 public final class MetadataReader {
     private static final int META = 0x6D657461, EMJI = 0x456D6A69, EMJI_OLD = 0x656D6A69;
 
     public static ByteBuffer read(ByteBuffer font) throws IOException {
-        ByteBuffer b = font.duplicate().order(ByteOrder.BIG_ENDIAN);
-        int tables = b.getShort(4) & 0xFFFF;
-        for (int i = 0; i < tables; i++) {
+        var b = font.duplicate();
+        for (int i = 0, tables = b.getShort(4) & 0xFFFF; i < tables; i++) {
             int record = 12 + 16 * i;
             if (b.getInt(record) != META) continue;
             int meta = b.getInt(record + 8);
-            int maps = b.getInt(meta + 12);
-            for (int j = 0; j < maps; j++) {
+            for (int j = 0, maps = b.getInt(meta + 12); j < maps; j++) {
                 int map = meta + 16 + 12 * j;
                 int tag = b.getInt(map);
                 if (tag == EMJI || tag == EMJI_OLD) {

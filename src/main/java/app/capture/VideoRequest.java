@@ -1,7 +1,5 @@
 package app.capture;
 
-/**
- * A request for a video surface.
- */
+/** A video surface request. */
 public final class VideoRequest {
 }

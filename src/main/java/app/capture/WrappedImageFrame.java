@@ -17,22 +17,14 @@ public final class WrappedImageFrame implements ImageFrame {
     }
 
     @Override
-    public int getHeight() {
-        return size.getHeight();
-    }
+    public int getHeight() { return size.getHeight(); }
 
     @Override
-    public int getWidth() {
-        return size.getWidth();
-    }
+    public int getWidth() { return size.getWidth(); }
 
     @Override
-    public TimestampProvider getTimestampSource() {
-        return timestampSource;
-    }
+    public TimestampProvider getTimestampSource() { return timestampSource; }
 
     @Override
-    public void close() throws Exception {
-        frame.close();
-    }
+    public void close() throws Exception { frame.close(); }
 }

@@ -9,12 +9,10 @@ import core.ImageReaderSource;
  */
 public final class ForwardingListener implements core.ImageAvailableListener {
     public final ImageReaderSource owner;
-    public final int kind;
     public final ImageAvailableListener target;
 
     public ForwardingListener(ImageReaderSource owner, int kind, ImageAvailableListener target) {
         this.owner = owner;
-        this.kind = kind;
         this.target = target;
     }
 

@@ -6,18 +6,17 @@ import static org.junit.Assert.*;
 import android.support.v4.media.session.b_2;
 import controller.*;
 import core.*;
+import executors.*;
 import java.util.*;
-import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import player.*;
+import sharing.*;
 import subtitles.*;
 
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class CaptureJobsTest {
     final List<Object> log = new ArrayList<>();
-    final Object[] lab = new Object[1];
+    Object lab;
 
     <T> T rec(Class<T> c) {
         return c.cast(java.lang.reflect.Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c}, (p, m, a) -> {
@@ -26,41 +25,39 @@ public class CaptureJobsTest {
         }));
     }
 
-    static ForwardingCallback fc(int k, Object t) {
-        return new ForwardingCallback(k, t);
-    }
+    static ForwardingCallback fc(int k, Object t) { return new ForwardingCallback(k, t); }
 
-    i0.k_2 q(int k, Object t) {
-        return b_2.q(c -> lab[0] = fc(k, t).K(c));
-    }
+    static void err(int k, Object t) { new CallbackDispatcher(k, t).onError(null); }
+
+    i0.k_2 q(int k, Object t) { return b_2.q(c -> lab = fc(k, t).K(c)); }
 
     @Test
     public void sessionErrors() {
         var ph = new PhotoCapture();
+        var rq = ph.requestQueue;
         ph.attachedStreamSpec = new StreamSpecification();
-        ph.requestQueue.requests.add("r");
-        new CallbackDispatcher(0, ph).onError(null);
-        assertTrue(ph.requestQueue.issued.isEmpty());
+        rq.requests.add("r");
+        err(0, ph);
+        assertTrue(rq.issued.isEmpty());
         ph.camera = "cam";
         var b = ph.createPipeline("0", null, null);
         b.errorListeners.add(s -> b.errorListeners.add(t -> log.add(1)));
-        new CallbackDispatcher(2, b).onError(null);
-        assertEquals(asList("r", false, 1, true), asList(ph.requestQueue.issued.get(0), ph.requestQueue.paused, ph.resets, log.isEmpty()));
+        err(2, b);
+        assertEquals(asList("r", false, 1, true), asList(rq.issued.get(0), rq.paused, ph.resets, log.isEmpty()));
         var pv = new PreviewStream();
         pv.camera = "cam";
-        new CallbackDispatcher(1, pv).onError(null);
+        err(1, pv);
         assertTrue(pv.resets == 1 && pv.sessionSettings != null);
         var v = new video.VideoCaptureUseCase();
-        new CallbackDispatcher(3, v).onError(null);
+        err(3, v);
         assertEquals(1, v.pipelineResets);
         var cc = new CameraController(Runnable::run);
         var m = cc.meteringRepeating = new MeteringRepeatingSession();
         m.resetCallback = new CameraCallback(cc, 2);
-        var cd = new CallbackDispatcher(4, m);
-        cd.onError(null);
+        err(4, m);
         assertTrue(cc.sessions.isEmpty());
         cc.sessions.put(CameraController.meteringRepeatingId(m), null);
-        cd.onError(null);
+        err(4, m);
         assertTrue(cc.sessions.containsValue(m.sessionConfig));
     }
 
@@ -78,13 +75,14 @@ public class CaptureJobsTest {
     public void captureResults() {
         var r = new MetadataFrameReader();
         CaptureResultData res = () -> 7L;
-        new ListenerAdapter(0, r).onFrame(0, res);
+        var la = new ListenerAdapter(0, r);
+        la.onFrame(0, res);
         fc(0, r).onImage(() -> new WrappedImageFrame(null, new android.util.Size(4, 3), () -> 7L));
         assertSame(res, ((info.CaptureResultInfo) r.matched.get(0).getTimestampSource()).result);
         r.closed = true;
-        new ListenerAdapter(0, r).onFrame(0, res);
+        la.onFrame(0, res);
         assertEquals(0, r.pendingInfos.size());
-        var sc = new sharing.SharedCamera();
+        var sc = new SharedCamera();
         var u = new CameraUseCase();
         var sb = new SessionConfigBuilder();
         var h = new CaptureHolder();
@@ -92,11 +90,11 @@ public class CaptureJobsTest {
         u.sessionSettings = sb.build();
         sc.children.add(u);
         new ListenerAdapter(2, sc).onFrame(1, res);
-        assertSame(sb.captureBuilder.tags, ((sharing.TaggedCaptureResult) r.pendingInfos.get(7).result).tags);
-        var io = executors.CameraExecutors.io;
-        executors.CameraExecutors.io = Runnable::run;
+        assertSame(sb.captureBuilder.tags, ((TaggedCaptureResult) r.pendingInfos.get(7).result).tags);
+        var io = CameraExecutors.io;
+        CameraExecutors.io = Runnable::run;
         new ListenerAdapter(1, h).onClosed(0);
-        executors.CameraExecutors.io = io;
+        CameraExecutors.io = io;
     }
 
     @Test
@@ -104,7 +102,7 @@ public class CaptureJobsTest {
         var st = new CaptureStage("st");
         st.output = "out";
         assertEquals("out", q(3, st).get());
-        assertTrue(lab[0].toString().startsWith("st [fetch@"));
+        assertTrue(lab.toString().startsWith("st [fetch@"));
         var ps = new processing.PendingSurface();
         var f = q(5, ps);
         ps.completer.set("s");
@@ -112,18 +110,19 @@ public class CaptureJobsTest {
         var so = new processing.SurfaceOutputHandle();
         assertFalse(q(6, so).isDone() || so.closeCompleter == null);
         var bb = new BaseSessionBuilder();
+        var cap = bb.captureBuilder;
         f = q(9, bb);
-        var cb = bb.captureBuilder.callbacks.get(0);
-        cb.onFrame(0, new sharing.TaggedCaptureResult(null, new camera.TagSet(), 1));
+        var cb = cap.callbacks.get(0);
+        cb.onFrame(0, new TaggedCaptureResult(null, new camera.TagSet(), 1));
         assertFalse(f.isDone());
-        cb.onFrame(0, new sharing.TaggedCaptureResult(null, bb.captureBuilder.tags, 1));
-        assertTrue(f.isDone() && bb.captureBuilder.callbacks.isEmpty());
+        cb.onFrame(0, new TaggedCaptureResult(null, cap.tags, 1));
+        assertTrue(f.isDone() && cap.callbacks.isEmpty());
         q(9, bb).cancel(true);
-        assertTrue(bb.captureBuilder.callbacks.isEmpty());
+        assertTrue(cap.callbacks.isEmpty());
         var ai = new source.AudioInput(Runnable::run);
         ai.state = 2;
         assertNull(q(1, ai).get());
-        assertEquals(asList("AudioSource-release", 3, 1), asList(lab[0], ai.state, ai.readStops));
+        assertEquals(asList("AudioSource-release", 3, 1), asList(lab, ai.state, ai.readStops));
     }
 
     @Test
@@ -131,7 +130,8 @@ public class CaptureJobsTest {
         var pc = new engine.PlayerCore();
         Object[] t = {new PlaybackError(), new MediaAttributes(), new TrackInfo(), new captions.CaptionGroup(), pc, new PlaybackSettings(), List.of()};
         pc.state.error = (PlaybackError) t[0];
-        for (int k = 15; k <= 21; k++) fc(k, t[k - 15]).onValue(rec(PlayerListener.class));
+        var pl = rec(PlayerListener.class);
+        for (int k = 15; k <= 21; k++) fc(k, t[k - 15]).onValue(pl);
         assertEquals(asList(t[0], t[1], t[2], t[3], t[0], t[5], t[6]), log);
         var sc = new analytics.StatsCollector();
         var ds = new engine.DecoderStats();
@@ -144,11 +144,12 @@ public class CaptureJobsTest {
         fc(24, t[0] = new MediaState()).onValue(sc);
         assertEquals(asList(t[0], 4L, 5), asList(sc.lastState, sc.totalDropped, sc.loadType));
         var sw = new SubtitleWriter();
+        var w = fc(10, sw);
         var tc = new TimedCues(100, 9, List.of());
-        fc(10, sw).accept(new TimedCues(50, 9, List.of("a")));
+        w.accept(new TimedCues(50, 9, List.of("a")));
         sw.seekTimeUs = 100;
-        fc(10, sw).accept(new TimedCues(99, 9, List.of()));
-        fc(10, sw).accept(tc);
+        w.accept(new TimedCues(99, 9, List.of()));
+        w.accept(tc);
         assertEquals(asList(3, 2, tc.startTimeUs), asList(sw.samples.size(), sw.written.size(), sw.written.get(1).timeUs));
         var ib = new collections.ItemsBuilder();
         fc(11, ib).accept(tc);
@@ -165,9 +166,9 @@ public class CaptureJobsTest {
     @Test
     public void keysTimesDiscards() throws Exception {
         var kf = fc(0, fc(0, (keyevents.KeyEventCallback) log::add));
-        kf.onKeyEvent(new JSONObject("{\"handled\":true}"));
+        kf.onKeyEvent(new org.json.JSONObject("{\"handled\":true}"));
         kf.onKeyEvent(null);
-        kf.onKeyEvent(new JSONObject("{\"handled\":\"x\"}"));
+        kf.onKeyEvent(new org.json.JSONObject("{\"handled\":\"x\"}"));
         assertEquals(asList(true, false, false), log);
         var si = new extractor.StreamInfo();
         si.sampleRate = 48000;
@@ -177,9 +178,7 @@ public class CaptureJobsTest {
         var img = rec(ImageFrame.class);
         var d = fc(4, new CaptureStage("s"));
         d.onImage(() -> img);
-        d.onImage(() -> {
-            throw new IllegalStateException();
-        });
+        d.onImage(() -> { throw new IllegalStateException(); });
         assertTrue(log.contains("close"));
     }
 }

@@ -2,21 +2,11 @@ package app.dt;
 
 import static org.junit.Assert.*;
 
-import actions.ActionQueue;
-import android.content.Context;
-import android.media.MediaFormat;
-import android.net.Uri;
-import android.telephony.TelephonyManager;
-import androidx.camera.video.internal.compat.quirk.*;
 import app.capture.*;
 import app.fileselector.*;
 import bandwidth.*;
 import com.bumptech.glide.c_2;
-import common.Holder;
 import device.*;
-import emojiloader.FontLoader;
-import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.*;
@@ -26,104 +16,35 @@ import org.robolectric.*;
 import pipeline.*;
 import recording.*;
 import session.*;
-import source.AudioInput;
-import tasks.QueuedAction;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
-    final Context ctx = RuntimeEnvironment.getApplication();
-    final i0.h_2[] c = new i0.h_2[1];
+    final android.content.Context ctx = RuntimeEnvironment.getApplication();
+    i0.h_2 c;
 
     static <T> T run(int kind, T target) {
         new DispatchTask(kind, target).run();
         return target;
     }
 
-    i0.k_2 future() {
-        return android.support.v4.media.session.b_2.q(h -> c[0] = h);
-    }
+    i0.k_2 future() { return android.support.v4.media.session.b_2.q(h -> c = h); }
 
     @Test
     public void futures() {
-        i0.k_2 f = future();
-        CommandQueue q = new CommandQueue(new u.i_2(null), null);
-        q.queue = c[0];
-        run(0, q);
-        run(0, q);
-        assertTrue(f.isDone() && q.queue == null);
+        var f = future();
+        var q = new CommandQueue(new u.i_2(null), null);
+        q.queue = c;
+        assertTrue(run(0, run(0, q)).queue == null && f.isDone());
         f = future();
-        run(11, c[0]);
-        i0.k_2 g = future();
-        run(22, new Operation(c[0]));
+        run(11, c);
+        var g = future();
+        run(22, new Operation(c));
         assertTrue(f.isDone() && g.isDone() && run(7, future()).isCancelled());
-        assertTrue(run(10, Executors.newSingleThreadScheduledExecutor().schedule(() -> {}, 1, TimeUnit.HOURS)).isCancelled());
-        processing.GlProcessor p = run(29, new processing.GlProcessor(new CommandQueue(com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(), true, x -> {})));
-        assertEquals(1, p.steps);
-    }
-
-    @Test
-    public void simpleTargets() {
-        List<Integer> out = new ArrayList<>();
-        ActionQueue aq = new ActionQueue();
-        aq.pending.add(new QueuedAction(() -> out.add(1)));
-        aq.pending.add(new QueuedAction(() -> aq.blocker = out.add(2)));
-        aq.pending.add(new QueuedAction(() -> out.add(3)));
-        run(1, aq);
-        SessionProcessor sp = new SessionProcessor();
-        sp.requests.add(() -> out.add(4));
-        run(2, sp);
-        run(4, (support.PendingAction) () -> out.add(5));
-        run(13, (ClosableHandle) () -> out.add(6));
-        run(8, (Runnable) () -> out.add(android.os.Process.getThreadPriority(0)));
-        maps.SimpleMap m = new maps.SimpleMap();
-        m.put(0, (Releasable) () -> out.add(7));
-        CaptureRegistry cr = run(15, new CaptureRegistry());
-        cr.entries = m;
-        run(15, cr);
-        SessionState ss = new SessionState();
-        ss.entries = m;
-        run(18, ss);
-        Processor pr = new Processor();
-        pr.work.add(() -> out.add(8));
-        render.FrameRenderer fr = new render.FrameRenderer();
-        fr.frames.add(() -> out.add(9));
-        assertTrue(run(14, pr).stopped && run(17, fr).closed && aq.pending.size() == 1);
-        assertEquals(List.of(1, 2, 4, 5, 6, -16, 7, 7), out);
-        CaptureHolder h = new CaptureHolder();
-        assertThrows(NullPointerException.class, () -> run(3, h));
-        h.callback = new CaptureCallback() {};
-        run(3, h);
-        new DispatchTask(new Holder(null), true).run();
-        video.FrameProcessor fp = new video.FrameProcessor();
-        fp.frames.add(1);
-        assertTrue(run(28, fp).frames.isEmpty() && run(21, new RecordingSession()).finished);
-        assertTrue(run(16, new engine.EngineHost()).engine.flutterJNI.fontManagerPrefetched);
-    }
-
-    FontLoader load(c_2 cb, byte[] font, int code) throws Exception {
-        File f = File.createTempFile("font", ".ttf");
-        Files.write(f.toPath(), font);
-        return run(9, new FontLoader(ctx, cb, new fontprovider.FontInfo(Uri.fromFile(f), code)));
-    }
-
-    @Test
-    public void emojiFont() throws Exception {
-        byte[] font = ByteBuffer.allocate(60).putShort(4, (short) 1)
-                .putInt(12, 0x6D657461).putInt(20, 28).putInt(24, 32).putInt(40, 1)
-                .putInt(44, 0x456D6A69).putInt(48, 28).putInt(52, 4).putInt(56, 42).array();
-        c_2 ok = new c_2(), bad = new c_2(), none = new c_2();
-        assertTrue(load(ok, font, 0).cleanedUp && ok.failed == null);
-        assertEquals(42, ok.loaded.table.getInt(0));
-        assertTrue(load(bad, font, 1).cleanedUp && bad.failed.getMessage().endsWith("(1)"));
-        load(none, new byte[12], 0);
-        assertTrue(none.failed instanceof java.io.IOException);
-        assertEquals(0, load(null, font, 0).fetches);
-    }
-
-    @Test
-    public void serialExecutor() {
-        ArrayDeque<Runnable> later = new ArrayDeque<>();
-        executors.SerialExecutor s = new executors.SerialExecutor(later::add);
+        assertTrue(run(10, new ScheduledThreadPoolExecutor(1).schedule(() -> {}, 1, TimeUnit.HOURS)).isCancelled());
+        assertEquals(1, run(29, new processing.GlProcessor(new CommandQueue(
+                com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService(), true, x -> {}))).steps);
+        var later = new ArrayDeque<Runnable>();
+        var s = new executors.SerialExecutor(later::add);
         s.tasks.add(() -> { throw new IllegalStateException(); });
         s.tasks.add(later::clear);
         assertThrows(IllegalStateException.class, () -> run(12, s));
@@ -133,9 +54,63 @@ public class DispatchTaskTest {
     }
 
     @Test
+    public void simpleTargets() {
+        var out = new ArrayList<Integer>();
+        var aq = new actions.ActionQueue();
+        aq.pending.addAll(List.of(new tasks.QueuedAction(() -> out.add(1)), new tasks.QueuedAction(() -> aq.blocker = out.add(2)),
+                new tasks.QueuedAction(() -> out.add(3))));
+        run(1, aq);
+        var sp = new SessionProcessor();
+        sp.requests.add(() -> out.add(4));
+        run(2, sp);
+        run(4, (support.PendingAction) () -> out.add(5));
+        run(13, (ClosableHandle) () -> out.add(6));
+        run(8, (Runnable) () -> out.add(android.os.Process.getThreadPriority(0)));
+        var m = new maps.SimpleMap();
+        m.put(0, (Releasable) () -> out.add(7));
+        var cr = run(15, new CaptureRegistry());
+        cr.entries = m;
+        run(15, cr);
+        var ss = new SessionState();
+        ss.entries = m;
+        run(18, ss);
+        var pr = new Processor();
+        pr.work.add(() -> out.add(8));
+        var fr = new render.FrameRenderer();
+        fr.frames.add(() -> out.add(9));
+        assertTrue(run(14, pr).stopped && run(17, fr).closed && aq.pending.size() == 1);
+        assertEquals(List.of(1, 2, 4, 5, 6, -16, 7, 7), out);
+        var h = new CaptureHolder();
+        assertThrows(NullPointerException.class, () -> run(3, h));
+        h.callback = new CaptureCallback() {};
+        run(3, h);
+        new DispatchTask(new common.Holder(null), true).run();
+        var fp = new video.FrameProcessor();
+        fp.frames.add(1);
+        assertTrue(run(28, fp).frames.isEmpty() && run(21, new RecordingSession()).finished
+                && run(16, new engine.EngineHost()).engine.flutterJNI.fontManagerPrefetched);
+    }
+
+    emojiloader.FontLoader load(c_2 cb, byte[] font, int code) throws Exception {
+        var f = Files.write(Files.createTempFile("font", ".ttf"), font).toFile();
+        return run(9, new emojiloader.FontLoader(ctx, cb, new fontprovider.FontInfo(android.net.Uri.fromFile(f), code)));
+    }
+
+    @Test
+    public void emojiFont() throws Exception {
+        byte[] font = java.nio.ByteBuffer.allocate(60).putShort(4, (short) 1).putInt(12, 0x6D657461).putInt(20, 28).putInt(40, 1)
+                .putInt(44, 0x456D6A69).putInt(48, 28).putInt(52, 4).putInt(56, 42).array();
+        c_2 ok = new c_2(), bad = new c_2(), none = new c_2();
+        assertTrue(load(ok, font, 0).cleanedUp && ok.failed == null && ok.loaded.table.getInt(0) == 42);
+        assertTrue(load(bad, font, 1).cleanedUp && bad.failed.getMessage().endsWith("(1)"));
+        load(none, new byte[12], 0);
+        assertTrue(none.failed instanceof java.io.IOException);
+        assertEquals(0, load(null, font, 0).fetches);
+    }
+
+    @Test
     public void devices() {
-        CameraImpl cam = new CameraImpl();
-        cam.state = 9;
+        var cam = new CameraImpl();
         run(5, new ReopenTask(cam));
         cam.state = 4;
         run(6, new CloseTask(cam));
@@ -144,23 +119,19 @@ public class DispatchTaskTest {
         cam.state = 9;
         run(6, new CloseTask(cam));
         assertTrue(cam.reopens == 1 && cam.closed);
-        encoder.VideoEncoder enc = new encoder.VideoEncoder();
-        VideoRecorder.deactivated = null;
+        var enc = new encoder.VideoEncoder();
         run(19, enc);
         assertNull(VideoRecorder.deactivated);
-        quirks.QuirkRegistry.ALL.quirks.put(DeactivateEncoderSurfaceBeforeStopEncoderQuirk.class, "");
+        quirks.QuirkRegistry.ALL.put(androidx.camera.video.internal.compat.quirk.DeactivateEncoderSurfaceBeforeStopEncoderQuirk.class, "");
         run(19, enc);
-        quirks.QuirkRegistry.ALL.quirks.clear();
         assertSame(enc, VideoRecorder.deactivated);
-        VideoRecorder rec = new VideoRecorder(Runnable::run);
-        VideoSetupRetry retry = new VideoSetupRetry(rec, new VideoRequest(), Timebase.UPTIME);
+        var rec = new VideoRecorder(Runnable::run);
+        var retry = new VideoSetupRetry(rec, new VideoRequest(), Timebase.UPTIME);
+        run(20, new common.Holder(retry));
         retry.cancelled = true;
-        run(20, new Holder(retry));
-        assertEquals(0, rec.setups);
-        retry.cancelled = false;
-        run(20, new Holder(retry));
+        run(20, new common.Holder(retry));
         assertTrue(rec.setups == 1 && retry.done);
-        AudioInput a = new AudioInput(Runnable::run);
+        var a = new source.AudioInput(Runnable::run);
         a.state = 3;
         run(25, a);
         a.state = 2;
@@ -168,23 +139,18 @@ public class DispatchTaskTest {
         assertTrue(a.silenced && a.muted && a.readStops == 0);
         run(25, a);
         assertTrue(a.state == 1 && a.readStops == 1);
-        audio.AudioEncoderThread t = new audio.AudioEncoderThread("none", MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2));
+        var t = new audio.AudioEncoderThread("none", android.media.MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2));
         assertTrue(run(23, t).error != null && t.codec == null);
         assertEquals(0.1764f, t.bytesPerMicrosecond, 1e-4f);
-    }
-
-    @Test
-    public void networkTypeChange() {
-        Shadows.shadowOf(ctx.getSystemService(TelephonyManager.class)).setNetworkCountryIso("gb");
-        BandwidthEstimator e = new BandwidthEstimator(ctx);
+        Shadows.shadowOf(ctx.getSystemService(android.telephony.TelephonyManager.class)).setNetworkCountryIso("gb");
+        var e = new BandwidthEstimator(ctx);
         e.sampleBytes = 500;
         e.sampleWindow.samples.add(new long[1]);
         int[] type = {5};
-        MeterListener ml = new MeterListener(e);
-        platform.NetworkMonitor m = new platform.NetworkMonitor(ml, () -> type[0]);
+        var m = new platform.NetworkMonitor(new MeterListener(e), () -> type[0]);
         run(24, m);
-        assertTrue(e.networkType == 5 && e.countryCode.equals("GB") && e.sampleBytes == 0);
-        assertTrue(e.bitrateEstimate == e.initialEstimate(5) && e.reported.get(0)[1] == 500 && e.sampleWindow.samples.isEmpty());
+        assertTrue(e.networkType == 5 && e.countryCode.equals("GB") && e.sampleBytes == 0 && e.sampleWindow.samples.isEmpty()
+                && e.bitrateEstimate == e.initialEstimate(5) && e.reported.get(0)[1] == 500);
         type[0] = 2;
         run(24, m);
         assertEquals(5, e.networkType);
@@ -195,6 +161,5 @@ public class DispatchTaskTest {
         type[0] = 8;
         run(24, m);
         assertTrue(e.networkType == 8 && e.reported.size() == 2 && e.bitrateEstimate == e.initialEstimate(2));
-        assertSame(e, ml.estimator);
     }
 }

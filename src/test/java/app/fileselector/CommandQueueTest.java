@@ -3,24 +3,17 @@ package app.fileselector;
 import static org.junit.Assert.*;
 
 import android.support.v4.media.session.b_2;
-import app.capture.CameraControlException;
-import com.google.common.util.concurrent.ListenableFuture;
-import common.Holder;
-import device.CameraImpl;
-import executor.Dispatcher;
 import java.util.*;
 import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.*;
 import player.*;
 import recording.*;
-import video.ProcessingException;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommandQueueTest {
-    final List<ProcessingException> errors = new ArrayList<>();
+    final List<Exception> errors = new ArrayList<>();
     final List<Object> ran = new ArrayList<>();
     final CountDownLatch failed = new CountDownLatch(1);
 
@@ -33,7 +26,7 @@ public class CommandQueueTest {
 
     @Test
     public void glQueue() throws Exception {
-        CommandQueue q = gl(false);
+        var q = gl(false);
         q.enqueue(() -> ran.add(1));
         q.post(() -> ran.add(q.isOnExecutorThread()), true);
         q.post(() -> q.release(null), true);
@@ -46,7 +39,7 @@ public class CommandQueueTest {
         q.fail(new Exception());
         assertEquals(2, ran.size());
 
-        CommandQueue r = gl(true);
+        var r = gl(true);
         CountDownLatch go = new CountDownLatch(1), gate = new CountDownLatch(1);
         r.post(() -> { go.countDown(); gate.await(); }, true);
         go.await();
@@ -71,24 +64,19 @@ public class CommandQueueTest {
                 new CommandQueue(true, false, 5L, null, 7L, null).toString());
     }
 
-    ListenableFuture<Object> options(CommandQueue c, int k) {
-        return b_2.q(new CaptureOptionsCallback(c, k)).future;
-    }
+    Future<Object> options(CommandQueue c, int k) { return b_2.q(new CaptureOptionsCallback(c, k)).future; }
 
-    String failure(Future<Object> f) throws Exception {
-        try {
-            return "" + f.get(0, TimeUnit.SECONDS);
-        } catch (ExecutionException e) {
-            return ((CameraControlException) e.getCause()).getMessage();
-        }
+    String failure(Future<Object> f) {
+        var e = assertThrows(ExecutionException.class, () -> f.get(0, TimeUnit.SECONDS));
+        return ((app.capture.CameraControlException) e.getCause()).getMessage();
     }
 
     @Test
     public void cameraOptions() throws Exception {
-        ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-        u.i_2 cam = new u.i_2(tasks::add);
-        CommandQueue c = new CommandQueue(cam, new Dispatcher(Runnable::run));
-        ListenableFuture<Object> f1 = options(c, 0), f2 = options(c, 1);
+        var tasks = new ArrayDeque<Runnable>();
+        var cam = new u.i_2(tasks::add);
+        var c = new CommandQueue(cam, new executor.Dispatcher(Runnable::run));
+        Future<Object> f1 = options(c, 0), f2 = options(c, 1);
         assertEquals("Camera2CameraControl was updated with new options.", failure(f1));
         assertTrue(tasks.isEmpty() && !f2.isDone());
         set(c, true, 0);
@@ -96,43 +84,41 @@ public class CommandQueueTest {
         assertEquals(1, cam.sessionConfigUpdates);
         assertNull(f2.get());
         set(c, true, 0);
-        ListenableFuture<Object> f3 = options(c, 0);
+        var f3 = options(c, 0);
         assertEquals(1, tasks.size());
         set(c, false, 0);
         assertEquals("The camera control has became inactive.", failure(f3));
     }
 
-    void set(Object o, boolean v, int k) {
-        new StateChangeTask(o, v, k).run();
+    void set(Object o, boolean v, int k) { new StateChangeTask(o, v, k).run(); }
+
+    void twice(Object o, int k) {
+        set(o, true, k);
+        set(o, true, k);
     }
 
     @Test
     public void stateChanges() {
-        VideoRecorder rec = new VideoRecorder(Runnable::run);
-        Holder h = new Holder(rec);
-        set(h, true, 1);
-        set(h, true, 1);
-        assertTrue(rec.audioSilenced);
-        assertEquals(1, rec.silenceChanges);
-        assertEquals(1, ShadowLog.getLogsForTag("Recorder").size());
+        var rec = new VideoRecorder(Runnable::run);
+        twice(new common.Holder(rec), 1);
+        assertTrue(rec.audioSilenced && rec.silenceChanges == 1);
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("Recorder").size());
 
-        source.AudioInput in = new source.AudioInput(Runnable::run);
-        SilenceListener sl = new SilenceListener(in);
+        var in = new source.AudioInput(Runnable::run);
+        var sl = new SilenceListener(in);
         set(sl, true, 2);
         assertTrue(in.silenced && !in.muted);
         in.state = 2;
         set(sl, true, 2);
         assertTrue(in.muted);
 
-        PlayerImpl p = new PlayerImpl();
+        var p = new PlayerImpl();
         p.listeners.all.add((StateEvent.Listener) ran::add);
-        playback.PlayerComponent pc = new playback.PlayerComponent(new PlayerWrapper(p));
-        set(pc, true, 3);
-        set(pc, true, 3);
+        twice(new playback.PlayerComponent(new PlayerWrapper(p)), 3);
         assertEquals(List.of(true), ran);
         assertEquals(23, p.listeners.lastEvent);
 
-        CameraImpl cam = new CameraImpl();
+        var cam = new device.CameraImpl();
         set(cam, true, 9);
         cam.state = 4;
         set(cam, false, 9);

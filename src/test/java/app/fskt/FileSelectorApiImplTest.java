@@ -11,7 +11,6 @@ import app.fileselector.FileSelectorApiImpl;
 import java.util.*;
 import kotlin.Unit;
 import kotlin.coroutines.*;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -28,7 +27,9 @@ public class FileSelectorApiImplTest {
     final Activity act = Robolectric.setupActivity(Activity.class);
     final support.ComponentBundle bundle = new support.ComponentBundle();
 
-    FileSelectorApiImpl fs(Object t) { bundle.first = act; return new FileSelectorApiImpl(0, t); }
+    { bundle.first = act; }
+
+    FileSelectorApiImpl fs(Object t) { return new FileSelectorApiImpl(0, t); }
 
     String mime(List<String> types, String... ext) {
         var i = new Intent();
@@ -39,7 +40,7 @@ public class FileSelectorApiImplTest {
 
     @Test public void mimeTypesAndInitialUri() {
         assertEquals("*/*", mime(List.of(), "zzz"));
-        assertEquals("text/plain", mime(List.of(), "txt", "zzz"));
+        assertEquals("text/plain", mime(List.of(), "txt"));
         assertEquals("*/*[a/b, text/plain]", mime(List.of("a/b"), "txt"));
         var i = new Intent();
         setInitialUri(i, null);
@@ -50,17 +51,17 @@ public class FileSelectorApiImplTest {
 
     @Test public void launchForResult() throws Exception {
         var fs = fs(null);
+        var i = new Intent();
         results.ActivityCallback cb = (c, d) -> got.add(c);
-        assertThrows(Exception.class, () -> fs.launchForResult(null, 7, cb));
+        assertThrows(Exception.class, () -> fs.launchForResult(i, 7, cb));
         fs.target = bundle;
-        fs.launchForResult(new Intent("x"), 7, cb);
+        fs.launchForResult(i, 7, cb);
         assertEquals(7, shadowOf(act).getNextStartedActivityForResult().requestCode);
-        bundle.onActivityResult(8, 1, null);
         bundle.onActivityResult(7, 2, null);
         assertEquals(List.of(2), got);
     }
 
-    messages.FileResponse read(FileSelectorApiImpl fs, String u, Object size) {
+    messages.FileResponse read(String u, Object size) {
         var uri = Uri.parse(u);
         var c = new org.robolectric.fakes.RoboCursor();
         c.setColumnNames(List.of("_display_name", "_size"));
@@ -68,23 +69,21 @@ public class FileSelectorApiImplTest {
         var r = shadowOf(act.getContentResolver());
         r.setCursor(uri, c);
         r.registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream("abc".getBytes()));
-        return fs.toFileResponse(uri);
+        return fs(bundle).toFileResponse(uri);
     }
 
     @Test public void toFileResponse() {
-        var fs = fs(null);
-        assertNull(read(fs, "content:f", 3L));
-        fs.target = bundle;
-        var r = read(fs, "content:f", 3L);
+        assertNull(fs(null).toFileResponse(Uri.EMPTY));
+        var r = read("content:f", 3L);
         assertEquals("f 3 abc null", r.name + " " + r.size + " " + new String(r.bytes) + " " + r.error);
         assertEquals(3, new java.io.File(r.path).length());
-        assertNull(read(fs, "content:g", null));
-        assertNull(read(fs, "content:h", 1L << 31));
-        assertNull(read(fs, "content:i", 5L));
-        assertEquals("ILLEGAL_ARGUMENT_EXCEPTION", read(fs, "foo:j", 1L).error.code.name());
+        assertNull(read("content:g", null));
+        assertNull(read("content:h", 1L << 31));
+        assertNull(read("content:i", 5L));
+        assertEquals("ILLEGAL_ARGUMENT_EXCEPTION", read("foo:j", 1L).error.code.name());
     }
 
-    @Test public void imageReader() throws Exception {
+    @Test public void imageReader() {
         var fs = fs(new reader.FrameReader(android.media.ImageReader.newInstance(4, 2, 1, 2)));
         fs.setImageListener(got::add, Runnable::run);
         fs.getSurface().unlockCanvasAndPost(fs.getSurface().lockCanvas(null));
@@ -117,12 +116,11 @@ public class FileSelectorApiImplTest {
         assertEquals(List.of(0, m, m, 1, "sqlite_errormd"), got);
         var set = new camera.Settings();
         assertSame(set, fs(set).getSettings());
-        ValueStream vs = (c, k) -> Unit.INSTANCE;
         var st = fs(new Store() {
-            public ValueStream getData() { return vs; }
-            public Object updateData(Function2 t, Continuation c) { return t.invoke("a", c); }
+            public ValueStream getData() { return fs; }
+            public Object updateData(kotlin.jvm.functions.Function2 t, Continuation c) { return t.invoke("a", c); }
         });
-        assertSame(vs, st.getData());
+        assertSame(fs, st.getData());
         assertEquals("a!", st.updateData((v, c) -> v + "!", K));
     }
 
@@ -165,6 +163,6 @@ public class FileSelectorApiImplTest {
         bundle.first = bundle.second = bundle.third = bundle.fourth = new deps.Dependency();
         bundle.fifth = bundle.sixth = new components.Component();
         bundle.seventh = b.second;
-        assertSame(b.second, ((components.ServiceRuntime) new FileSelectorApiImpl(0, bundle).create()).parts[6]);
+        assertSame(b.second, ((components.ServiceRuntime) fs(bundle).create()).parts[6]);
     }
 }

@@ -1,58 +1,48 @@
 package app.verification;
 
 import static android.Manifest.permission.*;
+import static app.verification.VerificationSessionManager.*;
 import static com.dgxxa.yuemiemie.MainActivity.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.VideoView;
+import android.widget.*;
 
 import com.dgxxa.yuemiemie.MainActivity;
 import com.dgxxa.yuemiemie.verification.VerificationPreviewActivity;
 
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngine.Reply;
 
 import java.util.*;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
     MainActivity main;
-    FlutterEngine engine;
     R.e_2 provider = R.e_2.g;
-    ShadowLooper looper = shadowOf(Looper.getMainLooper());
+    ShadowLooper looper = ShadowLooper.shadowMainLooper();
 
     @Before
     public void start() {
-        VerificationSessionManager.pendingResult = null;
+        pendingResult = null;
         provider.f();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        engine = main.engine;
     }
 
     PreviewSession view(int id, boolean granted) {
         if (granted) shadowOf(main.getApplication()).grantPermissions(CAMERA, RECORD_AUDIO);
-        engine.createView(VIEW_TYPE, id, null);
-        return (PreviewSession) VerificationSessionManager.sessions.get(id);
+        main.engine.createView(VIEW_TYPE, id, null);
+        return (PreviewSession) sessions.get(id);
     }
 
     Reply open(String path) {
-        Map<String, Object> args = new HashMap<>();
-        if (path != null) args.put("path", path);
-        return engine.send(CHANNEL, "openPreview", args);
+        return main.engine.send(CHANNEL, "openPreview", path == null ? Map.of() : Map.of("path", path));
     }
 
     boolean logged(String msg) {
@@ -61,18 +51,18 @@ public class VerificationTest {
 
     @Test
     public void appStart() throws Exception {
-        assertSame(main, VerificationSessionManager.mainActivity);
-        assertNotNull(VerificationSessionManager.launcher);
-        PackageInfo p = main.getPackageManager().getPackageInfo("com.dgxxa.yuemiemie", 1 | 4096);
+        assertSame(main, mainActivity);
+        assertNotNull(launcher);
+        var p = main.getPackageManager().getPackageInfo("com.dgxxa.yuemiemie", 1 | 4096);
         assertEquals(2, p.activities.length);
-        assertTrue(Arrays.asList(p.requestedPermissions).containsAll(List.of(CAMERA, RECORD_AUDIO, REQUEST_INSTALL_PACKAGES)));
-        assertEquals("notImplemented", engine.send(CHANNEL, "other", null).state);
-        assertEquals("error(bad_args, missing path)", engine.send(INSTALL_CHANNEL, "install", null).state);
+        assertTrue(List.of(p.requestedPermissions).containsAll(List.of(CAMERA, RECORD_AUDIO, REQUEST_INSTALL_PACKAGES)));
+        assertEquals("notImplemented", main.engine.send(CHANNEL, "other", null).state);
+        assertEquals("error(bad_args, missing path)", main.engine.send(INSTALL_CHANNEL, "install", null).state);
     }
 
     @Test
     public void viewWithPermissionsBindsPreviewAndVideo() {
-        PreviewSession s = view(1, true);
+        var s = view(1, true);
         looper.idle();
         assertSame(provider, s.cameraProvider);
         assertSame(main, provider.owner);
@@ -89,7 +79,7 @@ public class VerificationTest {
 
     @Test
     public void viewWithoutPermissionsWarnsAndBindsNothing() {
-        PreviewSession s = view(1, false);
+        var s = view(1, false);
         looper.idle();
         assertTrue(logged("缺少相机或麦克风权限"));
         assertNull(s.cameraProvider);
@@ -98,7 +88,7 @@ public class VerificationTest {
 
     @Test
     public void bindRetriesUntilLaidOutThenGivesUpAfter12() {
-        PreviewSession s = view(1, true);
+        var s = view(1, true);
         s.container.setLayoutParams(new FrameLayout.LayoutParams(0, 0));
         while (s.bindRetries < 2) looper.runOneTask();
         s.container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -117,11 +107,11 @@ public class VerificationTest {
 
     @Test
     public void disposeReleasesAndUnbindsOnce() {
-        PreviewSession s = view(1, true);
+        var s = view(1, true);
         looper.idle();
-        S.F_2 recording = s.analyzer = new S.F_2();
-        VerificationPlatformView v = (VerificationPlatformView) engine.views.get(1);
-        engine.disposeView(1);
+        var recording = s.analyzer = new S.F_2();
+        var v = main.engine.views.get(1);
+        main.engine.disposeView(1);
         assertTrue(s.released && recording.stopped);
         assertTrue(provider.bound.isEmpty());
         assertNull(s.cameraProvider);
@@ -136,14 +126,12 @@ public class VerificationTest {
     public void openPreviewErrors() {
         assertEquals("error(bad_args, 缺少 path)", open(null).state);
         assertEquals("error(bad_args, 缺少 path)", open(" ").state);
-        VerificationSessionManager.launcher = new M3.c_2(main, 1) {
-            public void b(Intent i) {
-                throw new IllegalStateException("no page");
-            }
+        launcher = new M3.c_2(main, 1) {
+            public void b(Intent i) { throw new IllegalStateException("no page"); }
         };
         assertEquals("error(preview_failed, no page)", open("/v.mp4").state);
-        assertNull(VerificationSessionManager.pendingResult);
-        VerificationSessionManager.mainActivity = null;
+        assertNull(pendingResult);
+        mainActivity = null;
         assertEquals("error(no_activity, Activity 未就绪)", open("/v.mp4").state);
     }
 
@@ -151,8 +139,8 @@ public class VerificationTest {
     public void openPreviewShowsPathAndCloseAnswersTwo() {
         Reply r = open("/v.mp4");
         assertEquals("error(busy, 预览进行中)", open("/w.mp4").state);
-        Intent i = shadowOf(main).getNextStartedActivityForResult().intent;
-        VerificationPreviewActivity page = Robolectric.buildActivity(VerificationPreviewActivity.class, i).setup().get();
+        var i = shadowOf(main).getNextStartedActivityForResult().intent;
+        var page = Robolectric.buildActivity(VerificationPreviewActivity.class, i).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("/v.mp4", shadowOf((VideoView) root.getChildAt(0)).getVideoPath());
         assertEquals("pending", r.state);
@@ -165,7 +153,7 @@ public class VerificationTest {
 
     @Test
     public void previewEventCallbackPostsToSinkOnMainExecutor() {
-        PreviewSession s = new PreviewSession(main, main, new FrameLayout(main));
+        var s = view(1, false);
         Reply ok = new Reply(), failed = new Reply();
         new PreviewEventCallback(s, ok).a(true, "/v.mp4", null);
         new PreviewEventCallback(s, failed).a(false, "/v.mp4", "disk full");

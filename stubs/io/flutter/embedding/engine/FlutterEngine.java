@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine (Dart's side): method handlers by channel, view factories by type, live views.
+// Stand-in for the Flutter engine.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import io.flutter.plugin.platform.PlatformView;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class FlutterEngine {
     public interface ViewFactory {
@@ -22,8 +21,6 @@ public final class FlutterEngine {
         public void error(String code, String msg, Object details) { state = "error(" + code + ", " + msg + ")"; }
 
         public void notImplemented() { state = "notImplemented"; }
-
-        public String toString() { return state; }
     }
 
     public final Map<String, S4.n_2> handlers = new HashMap<>();
@@ -31,9 +28,7 @@ public final class FlutterEngine {
     public final Map<Integer, PlatformView> views = new HashMap<>();
     public final FrameLayout root;
 
-    public FlutterEngine(Context context) {
-        root = new FrameLayout(context);
-    }
+    public FlutterEngine(Context context) { root = new FrameLayout(context); }
 
     public Reply send(String channel, String method, Object args) {
         Reply r = new Reply();
@@ -43,11 +38,10 @@ public final class FlutterEngine {
         return r;
     }
 
-    public PlatformView createView(String type, int id, Object args) {
+    public void createView(String type, int id, Object args) {
         PlatformView v = factories.get(type).create(root.getContext(), id, args);
         views.put(id, v);
         root.addView(v.getView());
-        return v;
     }
 
     public void disposeView(int id) {

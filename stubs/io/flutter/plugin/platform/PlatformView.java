@@ -1,4 +1,4 @@
-// Stand-in for Flutter's platform-view contract.
+// Stand-in for Flutter's platform view.
 package io.flutter.plugin.platform;
 
 public interface PlatformView {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 import app.bridge.PluginHandler;
 import app.verification.VerificationPlatformView;
@@ -24,7 +25,8 @@ public class MainActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        // Drives the lifecycle registry from create to destroy, as androidx activities do.
+        ReportFragment.injectIfNeededIn(this);
         VerificationSessionManager.mainActivity = this;
         VerificationSessionManager.launcher = new M3.c_2(this, PREVIEW_REQUEST);
         engine = new FlutterEngine(this);
@@ -48,32 +50,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (VerificationSessionManager.mainActivity == this) {
             VerificationSessionManager.mainActivity = null;
             VerificationSessionManager.launcher = null;

@@ -3,13 +3,11 @@ package com.dgxxa.yuemiemie.verification;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.VideoView;
+import android.widget.*;
 
 import app.verification.FinishPreviewAction;
 
-/** Plays the file named by the "path" extra; the close button finishes with result 2. */
+/** Plays the "path" extra; close finishes with result 2. */
 public class VerificationPreviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle state) {
@@ -21,7 +19,7 @@ public class VerificationPreviewActivity extends Activity {
         Button close = new Button(this);
         close.setText("关闭");
         close.setOnClickListener(v -> new FinishPreviewAction(this).c());
-        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
         setContentView(root);
         video.start();
     }

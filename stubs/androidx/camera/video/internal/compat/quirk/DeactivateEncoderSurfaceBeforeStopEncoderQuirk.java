@@ -1,4 +1,4 @@
-// Stand-in for CameraX's quirk marker: deactivate the encoder surface before stopping the encoder.
+// Stand-in for a CameraX quirk marker.
 package androidx.camera.video.internal.compat.quirk;
 
 public class DeactivateEncoderSurfaceBeforeStopEncoderQuirk {
