@@ -7,13 +7,7 @@ public final class g_2 implements i0.i_2 {
     public g_2(R.e_2 provider, int kind, B.u_2 runtime) { this.runtime = runtime; }
 
     public Object K(i0.h_2 c) {
-        runtime.init.addListener(() -> {
-            try {
-                c.set(runtime.init.get());
-            } catch (Exception e) {
-                c.setException(e);
-            }
-        }, Runnable::run);
+        H.j.pass(runtime.init, value -> value, c, Runnable::run);
         return "initializeCameraX";
     }
 }
