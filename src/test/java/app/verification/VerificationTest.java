@@ -81,7 +81,7 @@ public class VerificationTest {
     public void viewWithoutPermissionsWarnsAndBindsNothing() {
         var s = view(1, false);
         looper.idle();
-        assertTrue(logged("缺少相机或麦克风权限"));
+        assertTrue(logged("\u7f3a\u5c11\u76f8\u673a\u6216\u9ea6\u514b\u98ce\u6743\u9650"));
         assertNull(s.cameraProvider);
         assertTrue(provider.bound.isEmpty());
     }
@@ -124,21 +124,22 @@ public class VerificationTest {
 
     @Test
     public void openPreviewErrors() {
-        assertEquals("error(bad_args, 缺少 path)", open(null).state);
-        assertEquals("error(bad_args, 缺少 path)", open(" ").state);
+        var bad = "error(bad_args, \u7f3a\u5c11 path)";
+        assertEquals(bad, open(null).state);
+        assertEquals(bad, open(" ").state);
         launcher = new M3.c_2(main, 1) {
             public void b(Intent i) { throw new IllegalStateException("no page"); }
         };
         assertEquals("error(preview_failed, no page)", open("/v.mp4").state);
         assertNull(pendingResult);
         mainActivity = null;
-        assertEquals("error(no_activity, Activity 未就绪)", open("/v.mp4").state);
+        assertEquals("error(no_activity, Activity \u672a\u5c31\u7eea)", open("/v.mp4").state);
     }
 
     @Test
     public void openPreviewShowsPathAndCloseAnswersTwo() {
         Reply r = open("/v.mp4");
-        assertEquals("error(busy, 预览进行中)", open("/w.mp4").state);
+        assertEquals("error(busy, \u9884\u89c8\u8fdb\u884c\u4e2d)", open("/w.mp4").state);
         var i = shadowOf(main).getNextStartedActivityForResult().intent;
         var page = Robolectric.buildActivity(VerificationPreviewActivity.class, i).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
