@@ -18,11 +18,12 @@ import storage.*;
 import streams.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class FileSelectorApiImplTest {
-    static final Continuation<Object> K = new Continuation<Object>() {
-        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
-        public void resumeWith(Object r) { }
-    };
+public class FileSelectorApiImplTest implements Continuation<Object>, channel.ChannelResult {
+    public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+    public void resumeWith(Object r) { }
+    public void success(Object v) { got.add(v); }
+    public void error(String c, String s, Object d) { got.add(c + s + d); }
+    public void notImplemented() { }
     final List<Object> got = new ArrayList<>();
     final Activity act = Robolectric.setupActivity(Activity.class);
     final support.ComponentBundle bundle = new support.ComponentBundle();
@@ -106,11 +107,7 @@ public class FileSelectorApiImplTest {
         fs.send("c", m, got::add);
         fs.setMessageHandler("c", (msg, r) -> got.add(msg), Runnable::run);
         fs.send("c", m);
-        var cr = fs(new channel.ChannelResult() {
-            public void success(Object v) { got.add(v); }
-            public void error(String c, String s, Object d) { got.add(c + s + d); }
-            public void notImplemented() { }
-        });
+        var cr = fs(this);
         cr.success(1);
         cr.error("d", "m");
         assertEquals(List.of(0, m, m, 1, "sqlite_errormd"), got);
@@ -121,19 +118,19 @@ public class FileSelectorApiImplTest {
             public Object updateData(kotlin.jvm.functions.Function2 t, Continuation c) { return t.invoke("a", c); }
         });
         assertSame(fs, st.getData());
-        assertEquals("a!", st.updateData((v, c) -> v + "!", K));
+        assertEquals("a!", st.updateData((v, c) -> v + "!", this));
     }
 
     @Test public void collect() {
         var et = new android.widget.EditText(act);
         ValueSink sink = (v, c) -> got.add(v) ? Unit.INSTANCE : null;
-        new FileSelectorApiImpl(et).collect(sink, K);
+        new FileSelectorApiImpl(et).collect(sink, this);
         et.setText("hi");
         assertThrows(IllegalStateException.class, () -> new FileSelectorApiImpl((s, c) -> {
             got.add(s);
             s.emit("v", c);
             throw new IllegalStateException();
-        }).collect(sink, K));
+        }).collect(sink, this));
         assertEquals("hi v", got.get(0) + " " + got.get(2));
         assertNull(((streamsupport.CheckedSink) got.get(1)).collector);
     }

@@ -24,7 +24,7 @@ public class AppStart {
         var main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main.getApplication()).grantPermissions(CAMERA, RECORD_AUDIO);
         main.engine.createView(MainActivity.VIEW_TYPE, 0, null);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        shadowOf(main.getMainLooper()).idle();
         System.out.println("createView(0) -> camera bound: " + R.e_2.g.bound);
         screen("main", main);
         String path = System.getProperty("path", "/sdcard/verify.mp4");
