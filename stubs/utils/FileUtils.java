@@ -16,7 +16,7 @@ public final class FileUtils {
         File dir = new File(context.getCacheDir(), "file_selector");
         dir.mkdirs();
         String name = uri.getLastPathSegment();
-        File file = new File(dir, name == null ? "picked" : name);
+        File file = new File(dir, name == null ? "picked" : new File(name).getName());
         try (var in = context.getContentResolver().openInputStream(uri); var out = new FileOutputStream(file)) {
             in.transferTo(out);
         }

@@ -86,11 +86,13 @@ public class CaptureJobsTest {
         var u = new CameraUseCase();
         var sb = new SessionConfigBuilder();
         var h = new CaptureHolder();
+        var f = q(9, sb);
         sb.captureBuilder.addCaptureCallback((ListenerAdapter) (h.callback = new ListenerAdapter(0, r = new MetadataFrameReader())));
         u.sessionSettings = sb.build();
         sc.children.add(u);
         new ListenerAdapter(2, sc).onFrame(1, res);
         assertSame(sb.captureBuilder.tags, ((TaggedCaptureResult) r.pendingInfos.get(7).result).tags);
+        assertTrue(f.isDone());
         var io = CameraExecutors.io;
         CameraExecutors.io = Runnable::run;
         new ListenerAdapter(1, h).onClosed(0);

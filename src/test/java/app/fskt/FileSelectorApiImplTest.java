@@ -78,6 +78,8 @@ public class FileSelectorApiImplTest implements Continuation<Object>, channel.Ch
         var r = read("content:f", 3L);
         assertEquals("f 3 abc null", r.name + " " + r.size + " " + new String(r.bytes) + " " + r.error);
         assertEquals(3, new java.io.File(r.path).length());
+        read("content://d/document/primary%3ADownload%2Freport.pdf", 3L);
+        assertEquals(3, new java.io.File(act.getCacheDir(), "file_selector/report.pdf").length());
         assertNull(read("content:g", null));
         assertNull(read("content:h", 1L << 31));
         assertNull(read("content:i", 5L));
