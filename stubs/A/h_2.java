@@ -6,5 +6,5 @@ public class h_2 {
 
     public h_2(int kind) { }
 
-    public h_2(S.D_2 output) { }
+    public h_2(S.D_2 output) { b.s(T.a_2.OUTPUT, output); }
 }

@@ -11,6 +11,7 @@ import android.util.Log;
 import com.dgxxa.yuemiemie.MainActivity;
 import com.dgxxa.yuemiemie.verification.VerificationPreviewActivity;
 
+import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class VerificationSessionManager {
@@ -90,5 +91,60 @@ public abstract class VerificationSessionManager {
             result.a("preview_failed", msg, null);
             return;
         }
+    }
+
+    /**
+     * Starts a recording with audio on the viewId's video use case into a new cache file, kept in
+     * the session's analyzer until stopRecording or closeSession closes it.
+     */
+    public static void startRecording(j call, k_2 result) {
+        PreviewSession session = recordingSession(call, result);
+        if (session == null) return;
+        if (session.analyzer != null) {
+            result.a("busy", "\u6b63\u5728\u5f55\u5236", null);
+            return;
+        }
+        File file = new File(session.context.getCacheDir(), "verify_" + call.c("viewId") + "_" + System.currentTimeMillis() + ".mp4");
+        try {
+            // Only a stop leaves a reply in cameraFuture; a recording closed by closeSession answers nothing.
+            session.analyzer = session.previewUseCase.recorder.start(file, true, session.executor, (ok, path, message) -> {
+                k_2 reply = session.cameraFuture;
+                session.cameraFuture = null;
+                return reply == null ? f5.i_2.a : new PreviewEventCallback(session, reply).a(ok, path, message);
+            });
+        } catch (Exception e) {
+            Log.e("VerificationCamera", "\u5f00\u59cb\u5f55\u5236\u5931\u8d25", e);
+            String message = e.getMessage();
+            result.a("record_failed", message == null ? "\u65e0\u6cd5\u5f00\u59cb\u5f55\u5236" : message, null);
+            return;
+        }
+        result.d(null);
+    }
+
+    /**
+     * Stops the viewId's recording; its reply gets the file's path once the recording finalizes.
+     */
+    public static void stopRecording(j call, k_2 result) {
+        PreviewSession session = recordingSession(call, result);
+        if (session == null) return;
+        F_2 recording = session.analyzer;
+        if (recording == null) {
+            result.a("not_recording", "\u672a\u5728\u5f55\u5236", null);
+            return;
+        }
+        session.cameraFuture = result;
+        recording.close();
+        session.analyzer = null;
+    }
+
+    /** The viewId's session once its video use case is bound; otherwise answers no_camera and gives null. */
+    private static PreviewSession recordingSession(j call, k_2 result) {
+        Object viewId = call.c("viewId");
+        PreviewSession session = viewId == null ? null : (PreviewSession)sessions.get(viewId);
+        if (session == null || session.previewUseCase == null) {
+            result.a("no_camera", "\u76f8\u673a\u672a\u5c31\u7eea", null);
+            return null;
+        }
+        return session;
     }
 }

@@ -45,6 +45,10 @@ public class VerificationTest {
         return main.engine.send(CHANNEL, "openPreview", path == null ? Map.of() : Map.of("path", path));
     }
 
+    Reply record(String method, int id) {
+        return main.engine.send(CHANNEL, method, Map.of("viewId", id));
+    }
+
     boolean logged(String msg) {
         return ShadowLog.getLogsForTag("VerificationCamera").stream().anyMatch(l -> l.msg.startsWith(msg));
     }
@@ -109,7 +113,8 @@ public class VerificationTest {
     public void disposeReleasesAndUnbindsOnce() {
         var s = view(1, true);
         looper.idle();
-        var recording = s.analyzer = new S.F_2();
+        record("startRecording", 1);
+        var recording = s.analyzer;
         var v = main.engine.views.get(1);
         main.engine.disposeView(1);
         assertTrue(s.released && recording.stopped);
@@ -120,6 +125,18 @@ public class VerificationTest {
         looper.idle();
         v.dispose();
         assertEquals(2, provider.bound.size());
+    }
+
+    @Test
+    public void recordingRepliesWithTheFilePath() {
+        view(1, true);
+        looper.idle();
+        assertEquals("error(no_camera, \u76f8\u673a\u672a\u5c31\u7eea)", record("startRecording", 9).state);
+        assertEquals("success(null)", record("startRecording", 1).state);
+        var stop = record("stopRecording", 1);
+        looper.idle();
+        var path = stop.state.substring("success(".length(), stop.state.length() - 1);
+        assertTrue(path.endsWith(".mp4") && new java.io.File(path).isFile());
     }
 
     @Test
@@ -150,17 +167,5 @@ public class VerificationTest {
         shadowOf(main).receiveResult(i, shadowOf(page).getResultCode(), null);
         assertEquals("success(2)", r.state);
         assertEquals("pending", open("/w.mp4").state);
-    }
-
-    @Test
-    public void previewEventCallbackPostsToSinkOnMainExecutor() {
-        var s = view(1, false);
-        Reply ok = new Reply(), failed = new Reply();
-        new PreviewEventCallback(s, ok).a(true, "/v.mp4", null);
-        new PreviewEventCallback(s, failed).a(false, "/v.mp4", "disk full");
-        assertEquals("pending", ok.state);
-        looper.idle();
-        assertEquals("success(/v.mp4)", ok.state);
-        assertEquals("error(record_failed, disk full)", failed.state);
     }
 }

@@ -32,6 +32,8 @@ public class MainActivity extends Activity implements LifecycleOwner {
         engine = new FlutterEngine(this);
         engine.handlers.put(CHANNEL, (call, result) -> {
             if ("openPreview".equals(call.b)) VerificationSessionManager.openPreview(call, result);
+            else if ("startRecording".equals(call.b)) VerificationSessionManager.startRecording(call, result);
+            else if ("stopRecording".equals(call.b)) VerificationSessionManager.stopRecording(call, result);
             else result.b();
         });
         engine.handlers.put(INSTALL_CHANNEL, new PluginHandler(0, this));

@@ -27,7 +27,12 @@ public class AppStart {
         shadowOf(main.getMainLooper()).idle();
         System.out.println("createView(0) -> camera bound: " + R.e_2.g.bound);
         screen("main", main);
-        String path = System.getProperty("path", "/sdcard/verify.mp4");
+        var start = main.engine.send(MainActivity.CHANNEL, "startRecording", Map.of("viewId", 0));
+        System.out.println("startRecording(0) -> " + start.state);
+        var stop = main.engine.send(MainActivity.CHANNEL, "stopRecording", Map.of("viewId", 0));
+        shadowOf(main.getMainLooper()).idle();
+        System.out.println("stopRecording(0) -> " + stop.state);
+        String path = stop.state.substring("success(".length(), stop.state.length() - 1);
         var reply = main.engine.send(MainActivity.CHANNEL, "openPreview", Map.of("path", path));
         System.out.println("openPreview(" + path + ") -> " + reply.state);
         var intent = shadowOf(main).getNextStartedActivityForResult().intent;
