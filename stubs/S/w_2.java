@@ -2,8 +2,6 @@
 package S;
 
 public final class w_2 {
-    public static String e(String a, Object b, String c, String d) { return a + b + c + d; }
-
     public static void i(app.bridge.a_2 error, String api, java.util.function.BiConsumer<String, Throwable> callback) {
         callback.accept(api, error);
     }

@@ -15,16 +15,16 @@ class InstanceHandler(@JvmField val instances: c_2, @JvmField val kind: Int) : S
                     val instance = manager.e(identifier)
                     if (instance is Z_2) instance.destroy()
                     manager.d.remove(identifier)
-                    G.h_2.s(null)
+                    listOf(null)
                 }
-                catch (e: Throwable) { if(e is a_2) g5.e_2.G(e.a, e.b, e.c) else g5.e_2.G(e.javaClass.simpleName, e.toString(), S.w_2.e("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))) }
+                catch (e: Throwable) { if(e is a_2) listOf(e.a, e.b, e.c) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
                 reply.f(list)
             }
             else -> {
                 val manager = instances; var list: List<Any?>
                 // Clears all four maps. Every instance identifier is dropped at once.
-                list = try { manager.b.clear(); manager.c.clear(); manager.d.clear(); manager.f.clear(); G.h_2.s(null) }
-                catch (e: Throwable) { if(e is a_2) g5.e_2.G(e.a, e.b, e.c) else g5.e_2.G(e.javaClass.simpleName, e.toString(), S.w_2.e("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))) }
+                list = try { manager.b.clear(); manager.c.clear(); manager.d.clear(); manager.f.clear(); listOf(null) }
+                catch (e: Throwable) { if(e is a_2) listOf(e.a, e.b, e.c) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
                 reply.f(list)
             }
         }

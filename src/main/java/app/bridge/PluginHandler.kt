@@ -127,12 +127,12 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         // is sent as class name, text, and cause plus stack trace.
         list = try {
             (host.a.c as c_2).a(V_2(host), identifier)
-            G.h_2.s(null)
+            listOf(null)
         } catch (e: Throwable) {
             if (e is a_2) {
-                g5.e_2.G(e.a, e.b, e.c)
+                listOf(e.a, e.b, e.c)
             } else {
-                g5.e_2.G(e.javaClass.simpleName, e.toString(), S.w_2.e("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e)))
+                listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
             }
         }
         reply.f(list)
@@ -189,7 +189,7 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
             "install" -> {
                 val path = call.c("path") as String?
-                if (path == null || y5.c_2.I(path)) {
+                if (path == null || path.isBlank()) {
                     result.a("bad_args", "missing path", null)
                     return
                 }

@@ -29,6 +29,7 @@ import android.view.Surface;
 import c0.k_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -110,7 +111,7 @@ public final class CameraBindTask implements Runnable {
                     final S.g_2 videoQuality = qualities[0] = S.g_2.e;
                     qualities[1] = S.g_2.f;
                     final j qualitySelector =
-                            j.l(g5.e_2.G(qualities), new S.c_2(videoQuality, 1));
+                            j.l(Arrays.asList(qualities), new S.c_2(videoQuality, 1));
 
                     final m_2 videoSpecBuilder = new m_2(12, false);
                     videoSpecBuilder.b = defaultVideoSpec.a;

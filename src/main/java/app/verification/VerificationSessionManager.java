@@ -56,8 +56,8 @@ public abstract class VerificationSessionManager {
      */
     public static void openPreview(j call, k_2 result) {
         String path = (String)call.c("path");
-        // A missing path, or one rejected by y5.c_2.I, is answered immediately and opens nothing.
-        if (path == null || y5.c_2.I(path)) {
+        // A missing path, or a blank one, is answered immediately and opens nothing.
+        if (path == null || kotlin.text.StringsKt.isBlank(path)) {
             result.a("bad_args", "\u7f3a\u5c11 path", null);
             return;
         }
