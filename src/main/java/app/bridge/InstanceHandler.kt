@@ -2,29 +2,29 @@ package app.bridge
 
 import android.util.Log
 
-class InstanceHandler(@JvmField val instances: c_2, @JvmField val kind: Int) : S4.b_2 {
+class InstanceHandler(@JvmField val instances: InstanceManager, @JvmField val kind: Int) : S4.b_2 {
 
     override fun g(message: Any?, reply: R4.j) {
         when (kind) {
             0 -> {
                 val manager = instances; var list: List<Any?>; val identifier = (message as List<*>)[0] as Long
                 list = try {
-                    // f() runs before the lookup. An instance that is a Z_2 is destroyed before
-                    // its identifier is removed from d.
-                    manager.f()
-                    val instance = manager.e(identifier)
-                    if (instance is Z_2) instance.destroy()
-                    manager.d.remove(identifier)
+                    // Finalized instances are released before the lookup. An instance that is a
+                    // ManagedWebView is destroyed before its identifier is removed from strongInstances.
+                    manager.releaseAllFinalizedInstances()
+                    val instance = manager.getInstance(identifier)
+                    if (instance is ManagedWebView) instance.destroy()
+                    manager.strongInstances.remove(identifier)
                     listOf(null)
                 }
-                catch (e: Throwable) { if(e is a_2) listOf(e.a, e.b, e.c) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
+                catch (e: Throwable) { if(e is ChannelError) listOf(e.code, e.message, e.details) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
                 reply.f(list)
             }
             else -> {
                 val manager = instances; var list: List<Any?>
                 // Clears all four maps. Every instance identifier is dropped at once.
-                list = try { manager.b.clear(); manager.c.clear(); manager.d.clear(); manager.f.clear(); listOf(null) }
-                catch (e: Throwable) { if(e is a_2) listOf(e.a, e.b, e.c) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
+                list = try { manager.identifiers.clear(); manager.weakInstances.clear(); manager.strongInstances.clear(); manager.weakReferencesToIdentifiers.clear(); listOf(null) }
+                catch (e: Throwable) { if(e is ChannelError) listOf(e.code, e.message, e.details) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
                 reply.f(list)
             }
         }

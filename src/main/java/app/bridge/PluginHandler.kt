@@ -94,43 +94,43 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
      * channel. A reply that is not a List is reported as a channel error.
      */
     override fun f(reply: Any?) {
-        val callback = (target as f_2).b
+        val callback = (target as NewInstanceCallback).callback
         when (kind) {
             0 -> if (reply is List<*>) {
-                if (reply.size > 1) S.w_2.i(a_2(reply[0] as String, reply[1] as String, reply[2] as String?), "WebView", callback)
+                if (reply.size > 1) callback.accept("WebView", ChannelError(reply[0] as String, reply[1] as String, reply[2] as String?))
             } else {
-                v_2.i("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.", "", "WebView", callback)
+                ChannelErrors.report("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.pigeon_newInstance'.", "", "WebView", callback)
             }
             1 -> if (reply is List<*>) {
-                if (reply.size > 1) S.w_2.i(a_2(reply[0] as String, reply[1] as String, reply[2] as String?), "WebViewClient", callback)
+                if (reply.size > 1) callback.accept("WebViewClient", ChannelError(reply[0] as String, reply[1] as String, reply[2] as String?))
             } else {
-                v_2.i("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.", "", "WebViewClient", callback)
+                ChannelErrors.report("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.pigeon_newInstance'.", "", "WebViewClient", callback)
             }
             3 -> if (reply is List<*>) {
-                if (reply.size > 1) S.w_2.i(a_2(reply[0] as String, reply[1] as String, reply[2] as String?), "WebViewPoint", callback)
+                if (reply.size > 1) callback.accept("WebViewPoint", ChannelError(reply[0] as String, reply[1] as String, reply[2] as String?))
             } else {
-                v_2.i("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.", "", "WebViewPoint", callback)
+                ChannelErrors.report("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewPoint.pigeon_newInstance'.", "", "WebViewPoint", callback)
             }
             else -> if (reply is List<*>) {
-                if (reply.size > 1) S.w_2.i(a_2(reply[0] as String, reply[1] as String, reply[2] as String?), "X509Certificate", callback)
+                if (reply.size > 1) callback.accept("X509Certificate", ChannelError(reply[0] as String, reply[1] as String, reply[2] as String?))
             } else {
-                v_2.i("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.", "", "X509Certificate", callback)
+                ChannelErrors.report("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.X509Certificate.pigeon_newInstance'.", "", "X509Certificate", callback)
             }
         }
     }
 
     override fun g(message: Any?, reply: R4.j) {
-        val host = target as i_2
+        val host = target as ProxyApiHost
         var list: List<Any?>
         val identifier = (message as List<*>)[0] as Long
-        // The reply is always sent. An a_2 error keeps its own three fields; any other Throwable
+        // The reply is always sent. A ChannelError keeps its own three fields; any other Throwable
         // is sent as class name, text, and cause plus stack trace.
         list = try {
-            (host.a.c as c_2).a(V_2(host), identifier)
+            host.registrar.instanceManager.addDartCreatedInstance(HostedInstance(host), identifier)
             listOf(null)
         } catch (e: Throwable) {
-            if (e is a_2) {
-                listOf(e.a, e.b, e.c)
+            if (e is ChannelError) {
+                listOf(e.code, e.message, e.details)
             } else {
                 listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
             }

@@ -39,24 +39,24 @@ public class BridgeTest implements R4.k_2 {
 
     @Test public void instanceManager() {
         var r = new R4.j(null, null) {{ reply = out::add; }};
-        var m = new c_2();
-        var web = new Z_2(act);
-        m.a(web, 1L);
+        var m = new InstanceManager();
+        var web = new ManagedWebView(act);
+        m.addDartCreatedInstance(web, 1L);
         new InstanceHandler(m, 0).g(List.of(1L), r);
-        var h = ph(0, new i_2(m));
+        var h = ph(0, new ProxyApiHost(m));
         h.g(List.of(2L), r);
         h.g(List.of(2L), r);
-        assertTrue(Shadows.shadowOf(web).wasDestroyCalled() && !m.d.containsKey(1L) && m.e(2L) instanceof V_2);
+        assertTrue(Shadows.shadowOf(web).wasDestroyCalled() && !m.strongInstances.containsKey(1L) && m.getInstance(2L) instanceof HostedInstance);
         new InstanceHandler(m, 1).g(null, r);
-        assertTrue(m.d.isEmpty() && m.e(2L) == null);
-        new InstanceHandler(new c_2() { public void f() { throw new a_2("c", "m", "d"); } }, 0).g(List.of(3L), r);
+        assertTrue(m.strongInstances.isEmpty() && m.getInstance(2L) == null);
+        new InstanceHandler(new InstanceManager() { public void releaseAllFinalizedInstances() { throw new ChannelError("c", "m", "d"); } }, 0).g(List.of(3L), r);
         List<?> ok = Collections.singletonList(null), err = (List<?>) out.get(2);
         assertEquals(List.of(ok, ok, err, ok, List.of("c", "m", "d")), out);
         assertTrue((err.get(0) + "," + err.get(2)).startsWith("IllegalArgumentException,Cause: null, Stacktrace: "));
     }
 
     @Test public void newInstanceReplies() {
-        var cb = new f_2((api, e) -> out.add(api + "/" + ((a_2) e).a + "/" + e.getMessage().endsWith(api + ".pigeon_newInstance'.")));
+        var cb = new NewInstanceCallback((api, e) -> out.add(api + "/" + ((ChannelError) e).code + "/" + e.getMessage().endsWith(api + ".pigeon_newInstance'.")));
         ph(0, cb).f(List.of("code", "msg", "det"));
         ph(1, cb).f("bad");
         ph(3, cb).f(List.of(0));
@@ -83,8 +83,8 @@ public class BridgeTest implements R4.k_2 {
         var caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(true)
                 .setMediaFormat(android.media.MediaFormat.createAudioFormat("audio/raw", 1, 1));
         assertEquals(0, ph(0, "audio/raw").a(MediaCodecInfoBuilder.newBuilder().setName("e").setCapabilities(caps.build()).build()));
-        var c = ph(0, new Class[]{Z_2.class});
-        assertTrue(c.d(new Z_2(act)) && !c.d(new n.t_2(act)));
+        var c = ph(0, new Class[]{ManagedWebView.class});
+        assertTrue(c.d(new ManagedWebView(act)) && !c.d(new n.t_2(act)));
         var p = new h2.p0_2();
         var x = new u.x_2();
         ph(0, p).accept(new h2.O_2());
