@@ -12,7 +12,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.ContentInfo
 import android.view.View
+import android.view.inputmethod.InputConnection
 
 import h2.j0_2
 import h2.p0_2
@@ -50,8 +52,7 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
     override fun a(info: MediaCodecInfo): Int {
         val mimeType = target as String
         h2.G_2.a
-        // 1 is MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_VBR
-        return if (info.getCapabilitiesForType(mimeType).encoderCapabilities.isBitrateModeSupported(1)) 0 else Int.MAX_VALUE
+        return if (info.getCapabilitiesForType(mimeType).encoderCapabilities.isBitrateModeSupported(MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_VBR)) 0 else Int.MAX_VALUE
     }
 
     override fun accept(value: Any?) {
@@ -141,9 +142,9 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
     fun commitContent(content: v.v_2, flags: Int, bundle: Bundle?): Boolean {
         val owner = target as n.t_2; val sdk = Build.VERSION.SDK_INT
         var bundle = bundle
-        // Flag bit 1 asks for permission first; if that call throws, the content is refused with
+        // The read-permission flag asks for permission first; if that call throws, the content is refused with
         // false.
-        if (sdk >= 25 && (flags and 1) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 (content.b as x0.g_2).z()
             } catch (e: Exception) {
@@ -158,12 +159,12 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         val contentInfo = content.b as x0.g_2
         val data = ClipData(contentInfo.description, ClipData.Item(contentInfo.u()))
         val builder: v0.c_2
-        if (sdk >= 31) {
-            builder = v.v_2(data, 2)
+        if (sdk >= Build.VERSION_CODES.S) {
+            builder = v.v_2(data, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val legacyBuilder = v0.d_2()
             builder = legacyBuilder
-            legacyBuilder.b = data; legacyBuilder.c = 2
+            legacyBuilder.b = data; legacyBuilder.c = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.e(contentInfo.C()); builder.setExtras(bundle)
         // Returns true only when g returns null.
@@ -176,11 +177,11 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         when (method) {
             "canInstall" -> {
                 // Below API 26 there is no per-app install permission, so true is reported.
-                result.d(if (Build.VERSION.SDK_INT >= 26) activity.packageManager.canRequestPackageInstalls() else true)
+                result.d(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) activity.packageManager.canRequestPackageInstalls() else true)
                 return
             }
             "openInstallPermissionSettings" -> {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     activity.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.packageName)))
                 }
                 // Reports true even below API 26, where no settings screen is opened.

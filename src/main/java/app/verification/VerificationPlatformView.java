@@ -7,6 +7,7 @@ import B0.L_2;
 import H.j;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,9 +36,9 @@ public final class VerificationPlatformView implements PlatformView {
         FrameLayout container = this.container;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         container.addView(previewView, params);
-        // Both camera and microphone must be granted (0 is PERMISSION_GRANTED). Otherwise only a
-        // warning is logged and the container keeps an unbound preview view.
-        if (k0.d_2.a(context, "android.permission.CAMERA") == 0 && k0.d_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
+        // Both camera and microphone must be granted. Otherwise only a warning is logged and the
+        // container keeps an unbound preview view.
+        if (k0.d_2.a(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && k0.d_2.a(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             R.e_2 cameraProvider = R.e_2.g;
             k_2 future;
             // Create the shared future only once, under the provider's lock
