@@ -1,20 +1,14 @@
-// Stand-in for a method call.
+// Stand-in for a quality selector: qualities in order, and the fallback.
 package R4;
 
-import java.util.Map;
+public class j {
+    public final java.util.List qualities;
+    public final S.c_2 fallback;
 
-public class j implements S4.c_2 {
-    public Object b, a;
-    public S4.c_2 reply;
-
-    public j(Object b, Object a) {
-        this.b = b;
-        this.a = a;
+    public j(java.util.List qualities, S.c_2 fallback) {
+        this.qualities = qualities;
+        this.fallback = fallback;
     }
-
-    public Object c(String key) { return a instanceof Map ? ((Map<?, ?>) a).get(key) : null; }
-
-    public void f(Object value) { reply.f(value); }
 
     public static j l(java.util.List qualities, S.c_2 fallback) { return new j(qualities, fallback); }
 }

@@ -1,8 +1,8 @@
 // Stand-in for a typed reply.
 package messaging;
 
-public interface MessageReply extends S4.c_2 {
+public interface MessageReply extends io.flutter.plugin.common.BasicMessageChannel.Reply<Object> {
     void onKeyEvent(Object reply);
 
-    default void f(Object reply) { onKeyEvent(reply); }
+    default void reply(Object reply) { onKeyEvent(reply); }
 }

@@ -2,9 +2,11 @@ package app.bridge
 
 import android.util.Log
 
-class InstanceHandler(@JvmField val instances: InstanceManager, @JvmField val kind: Int) : S4.b_2 {
+import io.flutter.plugin.common.BasicMessageChannel
 
-    override fun g(message: Any?, reply: R4.j) {
+class InstanceHandler(@JvmField val instances: InstanceManager, @JvmField val kind: Int) : BasicMessageChannel.MessageHandler<Any?> {
+
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         when (kind) {
             0 -> {
                 val manager = instances; var list: List<Any?>; val identifier = (message as List<*>)[0] as Long
@@ -18,14 +20,14 @@ class InstanceHandler(@JvmField val instances: InstanceManager, @JvmField val ki
                     listOf(null)
                 }
                 catch (e: Throwable) { if(e is ChannelError) listOf(e.code, e.message, e.details) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
-                reply.f(list)
+                reply.reply(list)
             }
             else -> {
                 val manager = instances; var list: List<Any?>
                 // Clears all four maps. Every instance identifier is dropped at once.
                 list = try { manager.identifiers.clear(); manager.weakInstances.clear(); manager.strongInstances.clear(); manager.weakReferencesToIdentifiers.clear(); listOf(null) }
                 catch (e: Throwable) { if(e is ChannelError) listOf(e.code, e.message, e.details) else listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e)) }
-                reply.f(list)
+                reply.reply(list)
             }
         }
     }

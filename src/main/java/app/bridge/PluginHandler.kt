@@ -19,16 +19,20 @@ import android.view.inputmethod.InputConnection
 import h2.j0_2
 import h2.p0_2
 
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+
 import java.io.File
 
 import u.g0_2
 
 // Shared callback holder: kind picks the behaviour, target is the object it works on.
 class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
-    S4.c_2,
-    S4.b_2,
+    BasicMessageChannel.Reply<Any?>,
+    BasicMessageChannel.MessageHandler<Any?>,
     e5.c_2,
-    S4.n_2,
+    MethodChannel.MethodCallHandler,
     h2.t_2,
     T0.n_2,
     T0.f_2,
@@ -94,7 +98,7 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
      * Kinds 0, 1 and 3 have their own channels; any other kind reports against the X509Certificate
      * channel. A reply that is not a List is reported as a channel error.
      */
-    override fun f(reply: Any?) {
+    override fun reply(reply: Any?) {
         val callback = (target as NewInstanceCallback).callback
         when (kind) {
             0 -> if (reply is List<*>) {
@@ -120,7 +124,7 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun g(message: Any?, reply: R4.j) {
+    override fun onMessage(message: Any?, reply: BasicMessageChannel.Reply<Any?>) {
         val host = target as ProxyApiHost
         var list: List<Any?>
         val identifier = (message as List<*>)[0] as Long
@@ -136,7 +140,7 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                 listOf(e.javaClass.simpleName, e.toString(), "Cause: " + e.cause + ", Stacktrace: " + Log.getStackTraceString(e))
             }
         }
-        reply.f(list)
+        reply.reply(list)
     }
 
     fun commitContent(content: v.v_2, flags: Int, bundle: Bundle?): Boolean {
@@ -171,13 +175,13 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         return v0.K_2.g(owner, builder.build()) == null
     }
 
-    override fun i(call: R4.j, result: R4.k_2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         val activity = target as Activity
-        val method = call.b as String?
+        val method = call.method
         when (method) {
             "canInstall" -> {
                 // Below API 26 there is no per-app install permission, so true is reported.
-                result.d(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) activity.packageManager.canRequestPackageInstalls() else true)
+                result.success(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) activity.packageManager.canRequestPackageInstalls() else true)
                 return
             }
             "openInstallPermissionSettings" -> {
@@ -185,24 +189,24 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                     activity.startActivity(Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + activity.packageName)))
                 }
                 // Reports true even below API 26, where no settings screen is opened.
-                result.d(true)
+                result.success(true)
                 return
             }
             "install" -> {
-                val path = call.c("path") as String?
+                val path = call.argument<String>("path")
                 if (path == null || path.isBlank()) {
-                    result.a("bad_args", "missing path", null)
+                    result.error("bad_args", "missing path", null)
                     return
                 }
                 try {
-                    a.a_2.B(activity, File(path)); result.d(true)
+                    a.a_2.B(activity, File(path)); result.success(true)
                 } catch (e: Exception) {
-                    result.a("install_failed", e.message, null)
+                    result.error("install_failed", e.message, null)
                 }
                 return
             }
         }
         // Any method not matched above ends here.
-        result.b()
+        result.notImplemented()
     }
 }

@@ -26,8 +26,6 @@ import camera.ReadableSettings
 import camera.Settings
 import camera.TagSet
 
-import channel.ChannelResult
-
 import checks.Conditions
 
 import completion.Completer
@@ -60,6 +58,8 @@ import futures.ResultCallback
 import imaging.ImageInfoHolder
 
 import info.CaptureInfo
+
+import io.flutter.plugin.common.MethodChannel
 
 import messages.ExceptionCode
 import messages.FileResponse
@@ -454,7 +454,7 @@ class FileSelectorApiImpl(
     }
 
     override fun success(result: Any?) {
-        (target as ChannelResult).success(result)
+        (target as MethodChannel.Result).success(result)
     }
 
     override val data: ValueStream
@@ -478,10 +478,10 @@ class FileSelectorApiImpl(
 
     /**
      * The error code is always "sqlite_error". The caller's message and details are passed in the
-     * order ChannelResult expects.
+     * order MethodChannel.Result expects.
      */
     override fun error(details: Any?, message: String?) {
-        (target as ChannelResult).error("sqlite_error", message, details)
+        (target as MethodChannel.Result).error("sqlite_error", message, details)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.verification;
 
-import R4.k_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import Y0.x_2;
 
@@ -12,10 +12,10 @@ import p5.q_2;
  * Unpacks untyped arguments and forwards them to the event sink on the session executor.
  */
 public final class PreviewEventCallback implements q_2 {
-    public final k_2 eventSink;
+    public final MethodChannel.Result eventSink;
     public final PreviewSession session;
 
-    public PreviewEventCallback(final PreviewSession session, final k_2 eventSink) {
+    public PreviewEventCallback(final PreviewSession session, final MethodChannel.Result eventSink) {
         this.session = session;
         this.eventSink = eventSink;
     }

@@ -1,6 +1,6 @@
 package app.verification;
 
-import R4.k_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import S.F_2;
 import S.N_2;
@@ -23,7 +23,7 @@ public final class PreviewSession {
     public final Executor executor;
     public final c0.k_2 previewView;
     public R.e_2 cameraProvider;
-    public k_2 cameraFuture;
+    public MethodChannel.Result cameraFuture;
     public F_2 analyzer;
     public N_2 previewUseCase;
     public boolean released;

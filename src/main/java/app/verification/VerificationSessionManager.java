@@ -1,7 +1,7 @@
 package app.verification;
 
-import R4.j;
-import R4.k_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import S.F_2;
 
@@ -20,7 +20,7 @@ public abstract class VerificationSessionManager {
      */
     public static final ConcurrentHashMap sessions = new ConcurrentHashMap();
     public static M3.c_2 launcher;
-    public static k_2 pendingResult;
+    public static MethodChannel.Result pendingResult;
     public static MainActivity mainActivity;
 
     /**
@@ -54,23 +54,23 @@ public abstract class VerificationSessionManager {
     /**
      * 打开独立预览页，并记下待返回的结果 {@link #pendingResult}。
      */
-    public static void openPreview(j call, k_2 result) {
-        String path = (String)call.c("path");
+    public static void openPreview(MethodCall call, MethodChannel.Result result) {
+        String path = call.argument("path");
         // A missing path, or a blank one, is answered immediately and opens nothing.
         if (path == null || kotlin.text.StringsKt.isBlank(path)) {
-            result.a("bad_args", "\u7f3a\u5c11 path", null);
+            result.error("bad_args", "\u7f3a\u5c11 path", null);
             return;
         }
         MainActivity activity = mainActivity;
         M3.c_2 launcher = VerificationSessionManager.launcher;
         if (activity == null || launcher == null) {
-            result.a("no_activity", "Activity \u672a\u5c31\u7eea", null);
+            result.error("no_activity", "Activity \u672a\u5c31\u7eea", null);
             return;
         }
         // Only one preview page at a time. Further calls fail with busy until pendingResult is
         // cleared.
         if (pendingResult != null) {
-            result.a("busy", "\u9884\u89c8\u8fdb\u884c\u4e2d", null);
+            result.error("busy", "\u9884\u89c8\u8fdb\u884c\u4e2d", null);
             return;
         }
         // Stored before launching so the result can be delivered when the preview page returns.
@@ -88,7 +88,7 @@ public abstract class VerificationSessionManager {
             String message = e.getMessage();
             // Some exceptions carry no message, so a fixed text is sent instead.
             String msg = message == null ? "\u65e0\u6cd5\u6253\u5f00\u9884\u89c8" : message;
-            result.a("preview_failed", msg, null);
+            result.error("preview_failed", msg, null);
             return;
         }
     }
@@ -97,39 +97,39 @@ public abstract class VerificationSessionManager {
      * Starts a recording with audio on the viewId's video use case into a new cache file, kept in
      * the session's analyzer until stopRecording or closeSession closes it.
      */
-    public static void startRecording(j call, k_2 result) {
+    public static void startRecording(MethodCall call, MethodChannel.Result result) {
         PreviewSession session = recordingSession(call, result);
         if (session == null) return;
         if (session.analyzer != null) {
-            result.a("busy", "\u6b63\u5728\u5f55\u5236", null);
+            result.error("busy", "\u6b63\u5728\u5f55\u5236", null);
             return;
         }
-        File file = new File(session.context.getCacheDir(), "verify_" + call.c("viewId") + "_" + System.currentTimeMillis() + ".mp4");
+        File file = new File(session.context.getCacheDir(), "verify_" + call.argument("viewId") + "_" + System.currentTimeMillis() + ".mp4");
         try {
             // Only a stop leaves a reply in cameraFuture; a recording closed by closeSession answers nothing.
             session.analyzer = session.previewUseCase.recorder.start(file, true, session.executor, (ok, path, message) -> {
-                k_2 reply = session.cameraFuture;
+                MethodChannel.Result reply = session.cameraFuture;
                 session.cameraFuture = null;
                 return reply == null ? f5.i_2.a : new PreviewEventCallback(session, reply).a(ok, path, message);
             });
         } catch (Exception e) {
             Log.e("VerificationCamera", "\u5f00\u59cb\u5f55\u5236\u5931\u8d25", e);
             String message = e.getMessage();
-            result.a("record_failed", message == null ? "\u65e0\u6cd5\u5f00\u59cb\u5f55\u5236" : message, null);
+            result.error("record_failed", message == null ? "\u65e0\u6cd5\u5f00\u59cb\u5f55\u5236" : message, null);
             return;
         }
-        result.d(null);
+        result.success(null);
     }
 
     /**
      * Stops the viewId's recording; its reply gets the file's path once the recording finalizes.
      */
-    public static void stopRecording(j call, k_2 result) {
+    public static void stopRecording(MethodCall call, MethodChannel.Result result) {
         PreviewSession session = recordingSession(call, result);
         if (session == null) return;
         F_2 recording = session.analyzer;
         if (recording == null) {
-            result.a("not_recording", "\u672a\u5728\u5f55\u5236", null);
+            result.error("not_recording", "\u672a\u5728\u5f55\u5236", null);
             return;
         }
         session.cameraFuture = result;
@@ -138,11 +138,11 @@ public abstract class VerificationSessionManager {
     }
 
     /** The viewId's session once its video use case is bound; otherwise answers no_camera and gives null. */
-    private static PreviewSession recordingSession(j call, k_2 result) {
-        Object viewId = call.c("viewId");
+    private static PreviewSession recordingSession(MethodCall call, MethodChannel.Result result) {
+        Object viewId = call.argument("viewId");
         PreviewSession session = viewId == null ? null : (PreviewSession)sessions.get(viewId);
         if (session == null || session.previewUseCase == null) {
-            result.a("no_camera", "\u76f8\u673a\u672a\u5c31\u7eea", null);
+            result.error("no_camera", "\u76f8\u673a\u672a\u5c31\u7eea", null);
             return null;
         }
         return session;

@@ -3,6 +3,7 @@ package app.bridge;
 import static org.junit.Assert.*;
 
 import android.support.v4.media.session.b_2;
+import io.flutter.plugin.common.*;
 import java.util.*;
 import org.junit.*;
 import org.junit.runner.*;
@@ -10,7 +11,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class BridgeTest implements R4.k_2 {
+public class BridgeTest implements MethodChannel.Result {
     List<Object> out = new ArrayList<>();
     android.app.Activity act = Robolectric.buildActivity(android.app.Activity.class).setup().get();
 
@@ -18,7 +19,7 @@ public class BridgeTest implements R4.k_2 {
     public void error(String c, String m, Object d) { out.add(c + ":" + m); }
     public void notImplemented() { out.add("ni"); }
 
-    void call(String name, String path) { ph(0, act).i(new R4.j(name, Collections.singletonMap("path", path)), this); }
+    void call(String name, String path) { ph(0, act).onMethodCall(new MethodCall(name, Collections.singletonMap("path", path)), this); }
 
     PluginHandler ph(int kind, Object target) { return new PluginHandler(kind, target); }
 
@@ -38,18 +39,18 @@ public class BridgeTest implements R4.k_2 {
     }
 
     @Test public void instanceManager() {
-        var r = new R4.j(null, null) {{ reply = out::add; }};
+        BasicMessageChannel.Reply<Object> r = out::add;
         var m = new InstanceManager();
         var web = new ManagedWebView(act);
         m.addDartCreatedInstance(web, 1L);
-        new InstanceHandler(m, 0).g(List.of(1L), r);
+        new InstanceHandler(m, 0).onMessage(List.of(1L), r);
         var h = ph(0, new ProxyApiHost(m));
-        h.g(List.of(2L), r);
-        h.g(List.of(2L), r);
+        h.onMessage(List.of(2L), r);
+        h.onMessage(List.of(2L), r);
         assertTrue(Shadows.shadowOf(web).wasDestroyCalled() && !m.strongInstances.containsKey(1L) && m.getInstance(2L) instanceof HostedInstance);
-        new InstanceHandler(m, 1).g(null, r);
+        new InstanceHandler(m, 1).onMessage(null, r);
         assertTrue(m.strongInstances.isEmpty() && m.getInstance(2L) == null);
-        new InstanceHandler(new InstanceManager() { public void releaseAllFinalizedInstances() { throw new ChannelError("c", "m", "d"); } }, 0).g(List.of(3L), r);
+        new InstanceHandler(new InstanceManager() { public void releaseAllFinalizedInstances() { throw new ChannelError("c", "m", "d"); } }, 0).onMessage(List.of(3L), r);
         List<?> ok = Collections.singletonList(null), err = (List<?>) out.get(2);
         assertEquals(List.of(ok, ok, err, ok, List.of("c", "m", "d")), out);
         assertTrue((err.get(0) + "," + err.get(2)).startsWith("IllegalArgumentException,Cause: null, Stacktrace: "));
@@ -57,10 +58,10 @@ public class BridgeTest implements R4.k_2 {
 
     @Test public void newInstanceReplies() {
         var cb = new NewInstanceCallback((api, e) -> out.add(api + "/" + ((ChannelError) e).code + "/" + e.getMessage().endsWith(api + ".pigeon_newInstance'.")));
-        ph(0, cb).f(List.of("code", "msg", "det"));
-        ph(1, cb).f("bad");
-        ph(3, cb).f(List.of(0));
-        ph(9, cb).f(7);
+        ph(0, cb).reply(List.of("code", "msg", "det"));
+        ph(1, cb).reply("bad");
+        ph(3, cb).reply(List.of(0));
+        ph(9, cb).reply(7);
         assertEquals(List.of("WebView/code/false", "WebViewClient/channel-error/true", "X509Certificate/channel-error/true"), out);
     }
 

@@ -18,7 +18,7 @@ import storage.*;
 import streams.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class FileSelectorApiImplTest implements Continuation<Object>, channel.ChannelResult {
+public class FileSelectorApiImplTest implements Continuation<Object>, io.flutter.plugin.common.MethodChannel.Result {
     public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
     public void resumeWith(Object r) { }
     public void success(Object v) { got.add(v); }

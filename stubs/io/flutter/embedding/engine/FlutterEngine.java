@@ -4,6 +4,8 @@ package io.flutter.embedding.engine;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.platform.PlatformView;
 
 import java.util.*;
@@ -13,7 +15,7 @@ public final class FlutterEngine {
         PlatformView create(Context context, int viewId, Object args);
     }
 
-    public static final class Reply implements R4.k_2 {
+    public static final class Reply implements MethodChannel.Result {
         public String state = "pending";
 
         public void success(Object v) { state = "success(" + v + ")"; }
@@ -23,7 +25,7 @@ public final class FlutterEngine {
         public void notImplemented() { state = "notImplemented"; }
     }
 
-    public final Map<String, S4.n_2> handlers = new HashMap<>();
+    public final Map<String, MethodChannel.MethodCallHandler> handlers = new HashMap<>();
     public final Map<String, ViewFactory> factories = new HashMap<>();
     public final Map<Integer, PlatformView> views = new HashMap<>();
     public final FrameLayout root;
@@ -32,9 +34,9 @@ public final class FlutterEngine {
 
     public Reply send(String channel, String method, Object args) {
         Reply r = new Reply();
-        S4.n_2 h = handlers.get(channel);
+        MethodChannel.MethodCallHandler h = handlers.get(channel);
         if (h == null) r.notImplemented();
-        else h.i(new R4.j(method, args), r);
+        else h.onMethodCall(new MethodCall(method, args), r);
         return r;
     }
 

@@ -14,6 +14,7 @@ import app.verification.VerificationPlatformView;
 import app.verification.VerificationSessionManager;
 
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
 
 /** Flutter host: registers the channels and the camera view, and answers the preview page's result. */
 public class MainActivity extends Activity implements LifecycleOwner {
@@ -31,10 +32,10 @@ public class MainActivity extends Activity implements LifecycleOwner {
         VerificationSessionManager.launcher = new M3.c_2(this, PREVIEW_REQUEST);
         engine = new FlutterEngine(this);
         engine.handlers.put(CHANNEL, (call, result) -> {
-            if ("openPreview".equals(call.b)) VerificationSessionManager.openPreview(call, result);
-            else if ("startRecording".equals(call.b)) VerificationSessionManager.startRecording(call, result);
-            else if ("stopRecording".equals(call.b)) VerificationSessionManager.stopRecording(call, result);
-            else result.b();
+            if ("openPreview".equals(call.method)) VerificationSessionManager.openPreview(call, result);
+            else if ("startRecording".equals(call.method)) VerificationSessionManager.startRecording(call, result);
+            else if ("stopRecording".equals(call.method)) VerificationSessionManager.stopRecording(call, result);
+            else result.notImplemented();
         });
         engine.handlers.put(INSTALL_CHANNEL, new PluginHandler(0, this));
         engine.factories.put(VIEW_TYPE, (context, viewId, args) -> new VerificationPlatformView(context, this, viewId));
@@ -44,11 +45,11 @@ public class MainActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        R4.k_2 pending = VerificationSessionManager.pendingResult;
+        MethodChannel.Result pending = VerificationSessionManager.pendingResult;
         if (requestCode != PREVIEW_REQUEST || pending == null) return;
         // Cleared first, so the next openPreview is not busy.
         VerificationSessionManager.pendingResult = null;
-        pending.d(resultCode);
+        pending.success(resultCode);
     }
 
     @Override
