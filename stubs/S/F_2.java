@@ -2,15 +2,19 @@
 package S;
 
 import java.io.File;
+import java.io.Serializable;
 import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public class F_2 {
     final File file;
     final Executor executor;
-    final p5.q_2 listener;
+    final Function3<Object, Object, Serializable, Unit> listener;
     public boolean stopped;
 
-    F_2(File file, Executor executor, p5.q_2 listener) {
+    F_2(File file, Executor executor, Function3<Object, Object, Serializable, Unit> listener) {
         this.file = file;
         this.executor = executor;
         this.listener = listener;
@@ -21,6 +25,6 @@ public class F_2 {
         if (stopped) return;
         stopped = true;
         boolean ok = file.exists();
-        executor.execute(() -> listener.a(ok, file.getPath(), ok ? null : "Recording file is gone"));
+        executor.execute(() -> listener.invoke(ok, file.getPath(), ok ? null : "Recording file is gone"));
     }
 }

@@ -4,7 +4,10 @@ import android.app.Activity;
 
 import com.dgxxa.yuemiemie.verification.VerificationPreviewActivity;
 
-public final class FinishPreviewAction implements p5.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FinishPreviewAction implements Function0<Unit> {
     public final VerificationPreviewActivity activity;
 
     public FinishPreviewAction(final VerificationPreviewActivity activity) {
@@ -12,11 +15,11 @@ public final class FinishPreviewAction implements p5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Unit invoke() {
         final Activity activity = this.activity;
         // Result code 2 must be set before finish() so the launching caller receives it.
         activity.setResult(2);
         activity.finish();
-        return f5.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import com.dgxxa.yuemiemie.verification.VerificationPreviewActivity;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+
 public abstract class VerificationSessionManager {
     /**
      * 按平台视图 viewId 索引的会话。
@@ -110,7 +112,7 @@ public abstract class VerificationSessionManager {
             session.analyzer = session.previewUseCase.recorder.start(file, true, session.executor, (ok, path, message) -> {
                 MethodChannel.Result reply = session.cameraFuture;
                 session.cameraFuture = null;
-                return reply == null ? f5.i_2.a : new PreviewEventCallback(session, reply).a(ok, path, message);
+                return reply == null ? Unit.INSTANCE : new PreviewEventCallback(session, reply).invoke(ok, path, message);
             });
         } catch (Exception e) {
             Log.e("VerificationCamera", "\u5f00\u59cb\u5f55\u5236\u5931\u8d25", e);

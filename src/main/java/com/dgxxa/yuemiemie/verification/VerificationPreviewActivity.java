@@ -18,7 +18,7 @@ public class VerificationPreviewActivity extends Activity {
         root.addView(video, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
         Button close = new Button(this);
         close.setText("关闭");
-        close.setOnClickListener(v -> new FinishPreviewAction(this).c());
+        close.setOnClickListener(v -> new FinishPreviewAction(this).invoke());
         root.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END));
         setContentView(root);
         video.start();
