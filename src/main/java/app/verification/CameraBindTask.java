@@ -127,10 +127,10 @@ public final class CameraBindTask implements Runnable {
                     final j0_2 videoOptions = new A.h_2(recorder).b;
                     videoOptions.s(rotationOption, rotation);
                     videoOptions.s(resolutionOption, targetResolution);
-                    final N_2 imageAnalysis =
+                    final N_2 videoCapture =
                             new N_2(new T.a_2(p0_2.g(videoOptions)));
                     // Kept on the session so closeSession can drop the reference.
-                    session.previewUseCase = imageAnalysis;
+                    session.videoCapture = videoCapture;
 
                     final LinkedHashSet filters = new LinkedHashSet<>();
                     filters.add(new e0_2(0));
@@ -140,7 +140,7 @@ public final class CameraBindTask implements Runnable {
                     final ArrayList useCases = builder.b;
                     builder.a = viewPort;
                     useCases.add(previewUseCase);
-                    useCases.add(imageAnalysis);
+                    useCases.add(videoCapture);
                     // The check always passes here because two use cases were just added.
                     R0.e_2.e(
                             "UseCase must not be empty.",

@@ -23,9 +23,9 @@ public final class PreviewSession {
     public final Executor executor;
     public final c0.k_2 previewView;
     public R.e_2 cameraProvider;
-    public MethodChannel.Result cameraFuture;
-    public F_2 analyzer;
-    public N_2 previewUseCase;
+    public MethodChannel.Result stopResult;
+    public F_2 recording;
+    public N_2 videoCapture;
     public boolean released;
     /**
      * Counts consecutive bind attempts that had no view port. CameraBindTask stops at 12 and

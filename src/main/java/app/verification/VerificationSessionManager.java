@@ -36,17 +36,17 @@ public abstract class VerificationSessionManager {
             if (session.released) return;
             // Set before teardown so any CameraBindTask still queued returns without binding.
             session.released = true;
-            F_2 analyzer = session.analyzer;
-            if (analyzer != null) {
-                analyzer.close();
+            F_2 recording = session.recording;
+            if (recording != null) {
+                recording.close();
             }
-            session.analyzer = null;
+            session.recording = null;
             R.e_2 cameraProvider = session.cameraProvider;
             if (cameraProvider != null) {
                 cameraProvider.f();
             }
             session.cameraProvider = null;
-            session.previewUseCase = null;
+            session.videoCapture = null;
             // Detaches the preview view, so the platform view shows an empty container from now
             // on.
             session.container.removeAllViews();
@@ -97,21 +97,21 @@ public abstract class VerificationSessionManager {
 
     /**
      * Starts a recording with audio on the viewId's video use case into a new cache file, kept in
-     * the session's analyzer until stopRecording or closeSession closes it.
+     * the session's recording until stopRecording or closeSession closes it.
      */
     public static void startRecording(MethodCall call, MethodChannel.Result result) {
         PreviewSession session = recordingSession(call, result);
         if (session == null) return;
-        if (session.analyzer != null) {
+        if (session.recording != null) {
             result.error("busy", "\u6b63\u5728\u5f55\u5236", null);
             return;
         }
         File file = new File(session.context.getCacheDir(), "verify_" + call.argument("viewId") + "_" + System.currentTimeMillis() + ".mp4");
         try {
-            // Only a stop leaves a reply in cameraFuture; a recording closed by closeSession answers nothing.
-            session.analyzer = session.previewUseCase.recorder.start(file, true, session.executor, (ok, path, message) -> {
-                MethodChannel.Result reply = session.cameraFuture;
-                session.cameraFuture = null;
+            // Only a stop leaves a reply in stopResult; a recording closed by closeSession answers nothing.
+            session.recording = session.videoCapture.recorder.start(file, true, session.executor, (ok, path, message) -> {
+                MethodChannel.Result reply = session.stopResult;
+                session.stopResult = null;
                 return reply == null ? Unit.INSTANCE : new PreviewEventCallback(session, reply).invoke(ok, path, message);
             });
         } catch (Exception e) {
@@ -129,21 +129,21 @@ public abstract class VerificationSessionManager {
     public static void stopRecording(MethodCall call, MethodChannel.Result result) {
         PreviewSession session = recordingSession(call, result);
         if (session == null) return;
-        F_2 recording = session.analyzer;
+        F_2 recording = session.recording;
         if (recording == null) {
             result.error("not_recording", "\u672a\u5728\u5f55\u5236", null);
             return;
         }
-        session.cameraFuture = result;
+        session.stopResult = result;
         recording.close();
-        session.analyzer = null;
+        session.recording = null;
     }
 
     /** The viewId's session once its video use case is bound; otherwise answers no_camera and gives null. */
     private static PreviewSession recordingSession(MethodCall call, MethodChannel.Result result) {
         Object viewId = call.argument("viewId");
         PreviewSession session = viewId == null ? null : (PreviewSession)sessions.get(viewId);
-        if (session == null || session.previewUseCase == null) {
+        if (session == null || session.videoCapture == null) {
             result.error("no_camera", "\u76f8\u673a\u672a\u5c31\u7eea", null);
             return null;
         }

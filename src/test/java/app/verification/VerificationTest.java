@@ -72,7 +72,7 @@ public class VerificationTest {
         assertSame(main, provider.owner);
         assertEquals(0, ((D.e0_2) provider.selector.filters.iterator().next()).lensFacing);
         assertSame(s.previewView, ((B.Q_2) provider.bound.get(0)).surfaceProvider);
-        assertSame(s.previewUseCase, provider.bound.get(1));
+        assertSame(s.videoCapture, provider.bound.get(1));
         i0.k_2 init = provider.b;
         assertTrue(init.isDone());
         view(2, true);
@@ -114,7 +114,7 @@ public class VerificationTest {
         var s = view(1, true);
         looper.idle();
         record("startRecording", 1);
-        var recording = s.analyzer;
+        var recording = s.recording;
         var v = main.engine.views.get(1);
         main.engine.disposeView(1);
         assertTrue(s.released && recording.stopped);
