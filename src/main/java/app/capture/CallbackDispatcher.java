@@ -42,7 +42,7 @@ public final class CallbackDispatcher implements SessionErrorListener {
 					return;
 				}
 				RequestQueue requestQueue = photoCapture.requestQueue;
-				requestQueue.getClass();
+				Objects.requireNonNull(requestQueue);
 				CameraUtils.checkThread();
 				// Pause the queue before tearing down the pipeline so no request is issued against
 				// it. It resumes only after the new session config is in place.
@@ -52,7 +52,7 @@ public final class CallbackDispatcher implements SessionErrorListener {
 				ImageCaptureSettings settings = (ImageCaptureSettings) photoCapture.currentConfig;
 				StreamSpecification streamSpec = photoCapture.attachedStreamSpec;
 				// Fails fast with NullPointerException when no stream spec is attached.
-				streamSpec.getClass();
+				Objects.requireNonNull(streamSpec);
 				// The new builder is stored on photoCapture before build, so later resets reuse
 				// it.
 				Object sessionConfig = (photoCapture.sessionBuilder = photoCapture.createPipeline(cameraId, settings, streamSpec)).build();
@@ -61,7 +61,7 @@ public final class CallbackDispatcher implements SessionErrorListener {
 				photoCapture.updateSessionConfig(dynamicSessionConfig);
 				photoCapture.notifyReset();
 				RequestQueue resumedQueue = photoCapture.requestQueue;
-				resumedQueue.getClass();
+				Objects.requireNonNull(resumedQueue);
 				CameraUtils.checkThread();
 				resumedQueue.paused = false;
 				// Requests queued while paused are sent from here.
@@ -100,7 +100,7 @@ public final class CallbackDispatcher implements SessionErrorListener {
 					try {
 						// Blocks the calling thread until the attachment check completes. The
 						// update is resubmitted only when MeteringRepeating is attached.
-						boolean attached = ((Boolean) b_2.q(new CameraCallback(cameraController, 2)).future.get()).booleanValue();
+						boolean attached = (Boolean) b_2.q(new CameraCallback(cameraController, 2)).future.get();
 						if (attached) {
 							SessionSettings settings = (SessionSettings) cameraController.meteringRepeating.sessionConfig;
 							MeteringRepeatingConfig config = (MeteringRepeatingConfig) cameraController.meteringRepeating.config;

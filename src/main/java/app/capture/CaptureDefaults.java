@@ -16,7 +16,6 @@ import resolution.SizePolicy;
 public final class CaptureDefaults {
     public static final ImageCaptureSettings DEFAULTS;
     static {
-        ImageCaptureSettings defaults;
         ResolutionPreference resolutionPreference = new ResolutionPreference(RatioPolicy.DEFAULT_POLICY, SizePolicy.DEFAULT_POLICY, 0);
         // All values go into the builder before ImmutableOptions.from wraps it; nothing writes to
         // the builder afterwards.
@@ -26,7 +25,6 @@ public final class CaptureDefaults {
         builder.options.insertOption(ImageOutputSettings.OPTION_RESOLUTION, resolutionPreference);
         builder.options.insertOption(ImageCaptureSettings.OPTION_CAPTURE_FORMAT, 0);
         builder.options.insertOption(ImageInputSettings.OPTION_COLOR_RANGE, ColorRange.STANDARD);
-        defaults = new ImageCaptureSettings(ImmutableOptions.from(builder.options));
-        DEFAULTS = defaults;
+        DEFAULTS = new ImageCaptureSettings(ImmutableOptions.from(builder.options));
     }
 }

@@ -53,6 +53,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
@@ -97,7 +98,7 @@ public final class ForwardingCallback implements ImageAvailableListener, TimeCon
 				// with the callback. It is registered before the callback is added.
 				completer.addCancellationListener(new CoreRunnable(done, sessionBuilder, streamUpdateCallback, 9), CameraExecutors.directExecutor());
 				sessionBuilder.captureBuilder.addCaptureCallback(streamUpdateCallback);
-				return String.format("%s[0x%x]", new Object[]{"androidx.camera.video.VideoCapture.streamUpdate", Integer.valueOf(completer.hashCode())});
+				return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate", completer.hashCode());
 			}
 			default: {
 				AudioInput audioInput = (AudioInput) target;
@@ -111,7 +112,7 @@ public final class ForwardingCallback implements ImageAvailableListener, TimeCon
 	public final void onResult(PlayerValue value) {
 		ValueBridge valueBridge = ((PlaybackBinding) target).bridge;
 		// Throws NullPointerException if the bridge has no owner.
-		valueBridge.owner.getClass();
+		Objects.requireNonNull(valueBridge.owner);
 		// A null value is replaced by PlayerValue.orDefault before posting.
 		valueBridge.output.post(value == null ? PlayerValue.orDefault(value) : value);
 	}
@@ -160,8 +161,7 @@ public final class ForwardingCallback implements ImageAvailableListener, TimeCon
 				break;
 			}
 			case 18: {
-				PlayerListener playerListener = (PlayerListener) object;
-				playerListener.onCaptions((CaptionGroup) target);
+				((PlayerListener) object).onCaptions((CaptionGroup) target);
 				break;
 			}
 			case 19: {
@@ -169,13 +169,11 @@ public final class ForwardingCallback implements ImageAvailableListener, TimeCon
 				break;
 			}
 			case 20: {
-				PlayerListener playerListener = (PlayerListener) object;
-				playerListener.onParametersChanged((PlaybackSettings) target);
+				((PlayerListener) object).onParametersChanged((PlaybackSettings) target);
 				break;
 			}
 			case 21: {
-				PlayerListener playerListener = (PlayerListener) object;
-				playerListener.onCaptionList((List) target);
+				((PlayerListener) object).onCaptionList((List) target);
 				break;
 			}
 			case 24: {
@@ -192,13 +190,13 @@ public final class ForwardingCallback implements ImageAvailableListener, TimeCon
 			case 26: {
 				StatsCollector statsCollector = (StatsCollector) object;
 				MediaLoad mediaLoad = (MediaLoad) target;
-				statsCollector.getClass();
+				Objects.requireNonNull(statsCollector);
 				statsCollector.loadType = mediaLoad.type;
 				break;
 			}
 			// Kind 27 and unknown kinds only null-check the collector.
 			default:
-				((StatsCollector) object).getClass();
+				Objects.requireNonNull((StatsCollector) object);
 		}
 	}
 
@@ -217,7 +215,7 @@ public final class ForwardingCallback implements ImageAvailableListener, TimeCon
 					return;
 				}
 				default: {
-					((CaptureStage) target).getClass();
+					Objects.requireNonNull((CaptureStage) target);
 					try {
 						// Any image that reaches this node is closed at once. An
 						// IllegalStateException from acquire means there is nothing to close.

@@ -24,8 +24,7 @@ public final class ListenerAdapter extends CaptureCallback {
 		switch (kind) {
 			case 0: {
 				MetadataFrameReader metadataFrameReader = (MetadataFrameReader) target;
-				Object object = metadataFrameReader.lock;
-				synchronized (object) {
+				synchronized (metadataFrameReader.lock) {
 					// Results arriving after close are dropped under the same lock that guards the
 					// pending map.
 					if (metadataFrameReader.closed) {

@@ -48,7 +48,6 @@ import pipeline.Processor;
 import pipeline.Releasable;
 
 import platform.NetworkMonitor;
-import platform.Platform;
 
 import processing.GlProcessor;
 import processing.GlTask;
@@ -73,8 +72,6 @@ import support.PendingAction;
 
 import tasks.QueuedAction;
 
-import trace.Tracing;
-
 import typeface.Typefaces;
 
 import util.Utils;
@@ -98,6 +95,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
@@ -159,7 +157,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 3 -> {
-                ((CaptureCallback) ((CaptureHolder) this.target).callback).getClass();
+                Objects.requireNonNull((CaptureCallback) ((CaptureHolder) this.target).callback);
             }
 
             case 4 -> {
@@ -220,15 +218,13 @@ public final class DispatchTask implements Runnable {
 
                     EmojiMetadata repo;
                     try {
-                        int traceLevel = Tracing.level;
                         // Each beginSection is matched by exactly one endSection on both the
                         // normal and the throwing path, so trace sections stay balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         FontFetcher fetcher = emojiCompat.fetcher;
                         Context context = emojiCompat.context;
-                        fetcher.getClass();
+                        Objects.requireNonNull(fetcher);
                         FontInfo[] fonts = new FontInfo[]{metadata};
-                        com.bumptech.glide.c_2 typefaceImpl = Typefaces.impl;
                         Trace.beginSection(Utils.traceName("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
                         try {
@@ -249,13 +245,11 @@ public final class DispatchTask implements Runnable {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             repo = new EmojiMetadata(typeface, MetadataReader.read(buffer));
                         } catch (Throwable throwable) {
-                            int traceSection = Tracing.level;
                             Trace.endSection();
                             throw throwable;
                         }
                         Trace.endSection();
                     } catch (Throwable throwable) {
-                        int traceSection = Tracing.level;
                         Trace.endSection();
                         throw throwable;
                     }
@@ -425,7 +419,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 26 -> {
-                ((Holder) this.target).getClass();
+                Objects.requireNonNull((Holder) this.target);
             }
             case 27 -> {
                 SilenceListener listener = (SilenceListener) this.target;
@@ -474,7 +468,6 @@ public final class DispatchTask implements Runnable {
                         // changes.
                         if (estimator.countryCode == null) {
                             Context context = estimator.context;
-                            int sdkInt = Platform.sdkInt;
                             String iso;
                             TelephonyManager telephonyManager;
                             String networkCountryIso;
@@ -491,7 +484,7 @@ public final class DispatchTask implements Runnable {
                         }
 
                         estimator.bitrateEstimate = estimator.initialEstimate(networkType);
-                        estimator.clock.getClass();
+                        Objects.requireNonNull(estimator.clock);
 
                         long now = SystemClock.elapsedRealtime();
                         // Reports the sample gathered under the old type before resetting. Elapsed

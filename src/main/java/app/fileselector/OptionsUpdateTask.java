@@ -11,6 +11,8 @@ import executor.Dispatcher;
 
 import futures.FutureChain;
 
+import java.util.Objects;
+
 /**
  * Runnable that installs a new options completer on the controller. Kind 0 and every other kind
  * run identical steps here.
@@ -47,7 +49,7 @@ public final class OptionsUpdateTask implements Runnable {
                 // with stopped still true.
                 if (controller.shutdownOnRelease) {
                     CameraDevice cameraDevice = (CameraDevice) controller.executor;
-                    cameraDevice.getClass();
+                    Objects.requireNonNull(cameraDevice);
                     // On completion, DispatchTask kind 0 resolves whatever completer is in queue
                     // at that moment with null.
                     FutureChain.from(android.support.v4.media.session.b_2.q(new PluginHandler(12, cameraDevice))).addListener(new DispatchTask(0, controller), (Dispatcher) controller.future);
@@ -66,7 +68,7 @@ public final class OptionsUpdateTask implements Runnable {
                 controller.queue = this.options;
                 if (controller.shutdownOnRelease) {
                     CameraDevice cameraDevice = (CameraDevice) controller.executor;
-                    cameraDevice.getClass();
+                    Objects.requireNonNull(cameraDevice);
                     FutureChain.from(android.support.v4.media.session.b_2.q(new PluginHandler(12, cameraDevice))).addListener(new DispatchTask(0, controller), (Dispatcher) controller.future);
                     controller.stopped = false;
                 }

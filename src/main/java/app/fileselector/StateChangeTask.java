@@ -14,8 +14,6 @@ import executor.Dispatcher;
 
 import futures.FutureChain;
 
-import platform.Platform;
-
 import playback.PlayerComponent;
 
 import player.PlayerImpl;
@@ -28,6 +26,8 @@ import recording.VideoRecorder;
 import source.AudioInput;
 
 import util.Utils;
+
+import java.util.Objects;
 
 /**
  * Runnable that applies one boolean state change to the object held in enabled. Kind decides which
@@ -58,7 +58,7 @@ public final class StateChangeTask implements Runnable {
                         // them now and clears the flag.
                         if (control.stopped) {
                             CameraDevice cameraDevice = (CameraDevice) control.executor;
-                            cameraDevice.getClass();
+                            Objects.requireNonNull(cameraDevice);
                             FutureChain.from(android.support.v4.media.session.b_2.q(new PluginHandler(12, cameraDevice))).addListener(new DispatchTask(0, control), (Dispatcher) control.future);
                             control.stopped = false;
                         }
@@ -102,7 +102,6 @@ public final class StateChangeTask implements Runnable {
                 PlayerComponent component = (PlayerComponent) this.enabled;
                 boolean newState = this.target;
                 PlayerWrapper wrappingPlayer = component.wrapper;
-                int sdkInt = Platform.sdkInt;
                 PlayerImpl player = wrappingPlayer.player;
                 // Event 23 is sent only when the value actually changes.
                 if (player.toggleState != newState) {

@@ -18,9 +18,6 @@ import i0.k_2;
 
 import io.flutter.plugin.platform.PlatformView;
 
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
-
 public final class VerificationPlatformView implements PlatformView {
     public final int viewId;
     public final FrameLayout container;
@@ -33,9 +30,8 @@ public final class VerificationPlatformView implements PlatformView {
         // camera never starts.
         VerificationSessionManager.sessions.put(viewId, session);
         c0.k_2 previewView = session.previewView;
-        FrameLayout container = this.container;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        container.addView(previewView, params);
+        this.container.addView(previewView, params);
         // Both camera and microphone must be granted. Otherwise only a warning is logged and the
         // container keeps an unbound preview view.
         if (k0.d_2.a(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && k0.d_2.a(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
@@ -57,10 +53,9 @@ public final class VerificationPlatformView implements PlatformView {
             G.b_2 mainExecutor = a.a_2.m();
             H.d_2 withFallback = j.j(future, new A.f_2(18, providerMapper), mainExecutor);
             Z0.i_2 innerSession = new Z0.i_2(withFallback, 10, session);
-            Executor executor = session.executor;
             // The listener runs on the session executor once the provider future completes,
             // whether it succeeds or fails.
-            withFallback.e(innerSession, executor);
+            withFallback.e(innerSession, session.executor);
             return;
         }
         Log.w("VerificationCamera", "\u7f3a\u5c11\u76f8\u673a\u6216\u9ea6\u514b\u98ce\u6743\u9650");
@@ -73,7 +68,6 @@ public final class VerificationPlatformView implements PlatformView {
 
     @Override
     public void dispose() {
-        ConcurrentHashMap sessions = VerificationSessionManager.sessions;
         // A second dispose finds nothing under this viewId and does nothing.
         VerificationSessionManager.closeSession(this.viewId);
     }

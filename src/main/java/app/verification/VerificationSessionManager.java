@@ -29,7 +29,7 @@ public abstract class VerificationSessionManager {
      * 关闭并释放会话。
      */
     public static void closeSession(int viewId) {
-        PreviewSession session = (PreviewSession)sessions.remove(Integer.valueOf(viewId));
+        PreviewSession session = (PreviewSession)sessions.remove(viewId);
         if (session != null) {
             // The map removal already happened, so an already released session is only dropped
             // from the map.
