@@ -190,9 +190,9 @@ public final class DispatchTask implements Runnable {
 
             case 8 -> {
                 Runnable runnable = (Runnable) this.target;
-                // Raises the current thread's priority to -16 before running the task. The
+                // Raises the current thread's priority to audio before running the task. The
                 // priority is not restored after run returns.
-                android.os.Process.setThreadPriority(-16);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
                 runnable.run();
             }
 
@@ -382,14 +382,14 @@ public final class DispatchTask implements Runnable {
                 MediaFormat format = encoderThread.format;
                 // Uses 2 bytes per sample × rate × channels, scaled to microseconds. Example:
                 // 44100 Hz stereo gives 2 × 44100 × 2 × 1e-6 ≈ 0.176 bytes/µs.
-                encoderThread.bytesPerMicrosecond = (16 / 8.0f) * format.getInteger("sample-rate") * format.getInteger("channel-count") * 1e-06f;
+                encoderThread.bytesPerMicrosecond = (16 / 8.0f) * format.getInteger(MediaFormat.KEY_SAMPLE_RATE) * format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) * 1e-06f;
                 MediaCodec codec = null;
                 try {
                     codec = MediaCodec.createByCodecName(encoderThread.codecName);
                     // The callback is set before configure, as asynchronous MediaCodec use
                     // requires. Its Handler runs on the encoder thread's looper.
                     codec.setCallback(new EncoderCallback(encoderThread), new Handler(encoderThread.getLooper()));
-                    codec.configure(format, null, null, 1);
+                    codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                     codec.start();
                     EncoderOutput output = encoderThread.outputFactory.create(encoderThread.settings.destination);
                     // The fields are set only after start and output creation both succeed. On any
@@ -473,7 +473,7 @@ public final class DispatchTask implements Runnable {
                             String networkCountryIso;
                             // The telephony network country is used first; a missing or empty
                             // value falls back to the default locale's country.
-                            if (context != null && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
+                            if (context != null && (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)) != null
                                     && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
                                 iso = Utils.normalize(networkCountryIso);
                             } else {
