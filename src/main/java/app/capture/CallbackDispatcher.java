@@ -118,8 +118,8 @@ public final class CallbackDispatcher implements SessionErrorListener {
 		}
 	}
 
-    public CallbackDispatcher(int i, Object object) {
-        this.kind = i;
-        this.target = object;
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -239,20 +239,20 @@ public final class ForwardingCallback implements ImageAvailableListener, TimeCon
 
 	@Override
 	public final void onKeyEvent(Object object) {
-		boolean optBoolean;
+		boolean handled;
 		ForwardingCallback forwardingCallback = (ForwardingCallback) target;
 		// A null reply, or one whose "handled" is missing or not boolean, counts as not handled.
 		if (object == null) {
-			optBoolean = false;
+			handled = false;
 		} else {
 			try {
-				optBoolean = ((JSONObject) object).getBoolean("handled");
+				handled = ((JSONObject) object).getBoolean("handled");
 			} catch (JSONException e) {
 				Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
-				optBoolean = false;
+				handled = false;
 			}
 		}
-		((KeyEventCallback) forwardingCallback.target).onHandled(optBoolean);
+		((KeyEventCallback) forwardingCallback.target).onHandled(handled);
 	}
 
 	@Override

@@ -60,8 +60,8 @@ public final class ListenerAdapter extends CaptureCallback {
 		}
 	}
 
-    public ListenerAdapter(int n, Object object) {
-        kind = n;
-        target = object;
+    public ListenerAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -166,8 +166,8 @@ public final class DispatchTask implements Runnable {
             }
 
             case 5 -> {
-                ReopenTask updater = (ReopenTask) this.target;
-                CameraImpl camera = updater.camera;
+                ReopenTask reopenTask = (ReopenTask) this.target;
+                CameraImpl camera = reopenTask.camera;
                 // Reopens only if the state is still 4 when this runs; any other state makes it a
                 // no-op.
                 if (camera.state == 4) {
@@ -176,8 +176,8 @@ public final class DispatchTask implements Runnable {
             }
 
             case 6 -> {
-                CloseTask refresher = (CloseTask) this.target;
-                CameraImpl camera = refresher.camera;
+                CloseTask closeTask = (CloseTask) this.target;
+                CameraImpl camera = closeTask.camera;
                 // Finishes closing only if the state is still 9 when this runs.
                 if (camera.state == 9) {
                     camera.finishClose();
@@ -308,14 +308,14 @@ public final class DispatchTask implements Runnable {
                 ((ClosableHandle) this.target).close();
             }
             case 14 -> {
-                Processor config = (Processor) this.target;
+                Processor processor = (Processor) this.target;
                 // stopRequested is set before process so this pass already sees the stop.
-                config.stopRequested = true;
-                config.process();
+                processor.stopRequested = true;
+                processor.process();
             }
             case 15 -> {
-                CaptureRegistry factory = (CaptureRegistry) this.target;
-                AbstractMap entries = (SimpleMap) factory.entries;
+                CaptureRegistry registry = (CaptureRegistry) this.target;
+                AbstractMap entries = (SimpleMap) registry.entries;
                 if (entries != null) {
                     for (Releasable entry : (Collection<Releasable>) entries.values()) {
                         entry.release();
@@ -329,10 +329,10 @@ public final class DispatchTask implements Runnable {
             }
 
             case 17 -> {
-                FrameRenderer item = (FrameRenderer) this.target;
+                FrameRenderer renderer = (FrameRenderer) this.target;
                 // closed is set before drain so the drain sees the closed state.
-                item.closed = true;
-                item.drain();
+                renderer.closed = true;
+                renderer.drain();
             }
 
             case 18 -> {
@@ -498,11 +498,11 @@ public final class DispatchTask implements Runnable {
 
                         // Clearing the window drops the old weighted samples so the new estimate
                         // starts fresh.
-                        SampleWindow state = estimator.sampleWindow;
-                        state.samples.clear();
-                        state.order = -1;
-                        state.nextIndex = 0;
-                        state.totalWeight = 0;
+                        SampleWindow window = estimator.sampleWindow;
+                        window.samples.clear();
+                        window.order = -1;
+                        window.nextIndex = 0;
+                        window.totalWeight = 0;
                     }
                 }
             }

@@ -30,26 +30,26 @@ import util.Utils;
 import java.util.Objects;
 
 /**
- * Runnable that applies one boolean state change to the object held in enabled. Kind decides which
- * type enabled is cast to and which field changes.
+ * Runnable that applies one boolean state change to the object held in target. Kind decides which
+ * type target is cast to and which field changes.
  */
 public final class StateChangeTask implements Runnable {
     public final int kind;
-    public final Object enabled;
-    public final boolean target;
+    public final Object target;
+    public final boolean enabled;
 
-    public StateChangeTask(Object enabled, boolean target, int kind) {
+    public StateChangeTask(Object target, boolean enabled, int kind) {
         this.kind = kind;
-        this.enabled = enabled;
         this.target = target;
+        this.enabled = enabled;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0 -> {
-                CommandQueue control = (CommandQueue) this.enabled;
-                boolean isActive = this.target;
+                CommandQueue control = (CommandQueue) this.target;
+                boolean isActive = this.enabled;
                 // Only a real transition acts, so repeated calls with the same value do nothing.
                 if (control.shutdownOnRelease != isActive) {
                     control.shutdownOnRelease = isActive;
@@ -75,8 +75,8 @@ public final class StateChangeTask implements Runnable {
                 }
             }
             case 1 -> {
-                Holder recorder = (Holder) this.enabled;
-                boolean isSourceSilenced = this.target;
+                Holder recorder = (Holder) this.target;
+                boolean isSourceSilenced = this.enabled;
                 VideoRecorder videoRecorder = (VideoRecorder) recorder.value;
                 // The change callback fires only on an actual change; a repeat of the same state
                 // is logged and ignored.
@@ -88,8 +88,8 @@ public final class StateChangeTask implements Runnable {
                 }
             }
             case 2 -> {
-                SilenceListener listener = (SilenceListener) this.enabled;
-                boolean silenced = this.target;
+                SilenceListener listener = (SilenceListener) this.target;
+                boolean silenced = this.enabled;
                 AudioInput audioInput = listener.audioSource;
                 audioInput.silenced = silenced;
                 // The flag is always stored, but it is applied at once only while state is 2.
@@ -99,8 +99,8 @@ public final class StateChangeTask implements Runnable {
                 }
             }
             case 3 -> {
-                PlayerComponent component = (PlayerComponent) this.enabled;
-                boolean newState = this.target;
+                PlayerComponent component = (PlayerComponent) this.target;
+                boolean newState = this.enabled;
                 PlayerWrapper wrappingPlayer = component.wrapper;
                 PlayerImpl player = wrappingPlayer.player;
                 // Event 23 is sent only when the value actually changes.
@@ -110,10 +110,10 @@ public final class StateChangeTask implements Runnable {
                 }
             }
             default -> {
-                CameraImpl camera = (CameraImpl) this.enabled;
+                CameraImpl camera = (CameraImpl) this.target;
                 // resumeRequested is always assigned. A reopen is tried only when it became true
                 // and the camera state is 4.
-                if ((camera.resumeRequested = this.target) && camera.state == 4) {
+                if ((camera.resumeRequested = this.enabled) && camera.state == 4) {
                     camera.tryOpen(false);
                 }
             }
