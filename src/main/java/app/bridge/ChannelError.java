@@ -1,13 +1,12 @@
 package app.bridge;
 
-/** Channel error: code, message, details. */
+/** Channel error: code, message (the exception's own), details. */
 public class ChannelError extends RuntimeException {
-    public final String code, message, details;
+    public final String code, details;
 
     public ChannelError(String code, String message, String details) {
         super(message);
         this.code = code;
-        this.message = message;
         this.details = details;
     }
 }

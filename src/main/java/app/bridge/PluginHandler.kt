@@ -146,8 +146,8 @@ class PluginHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
     fun commitContent(content: v.v_2, flags: Int, bundle: Bundle?): Boolean {
         val owner = target as n.t_2; val sdk = Build.VERSION.SDK_INT
         var bundle = bundle
-        // The read-permission flag asks for permission first; if that call throws, the content is refused with
-        // false.
+        // The read-permission flag asks for permission first; if that call throws, the content is
+        // refused with false.
         if (sdk >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 (content.b as x0.g_2).z()
